@@ -1,0 +1,21 @@
+package app.cleanup.nodes;
+
+import data.FileItem;
+
+import java.util.function.Consumer;
+
+/**
+ * Sets each given FileItem's selected flag to the value fixed at construction.
+ */
+public final /* synthetic */ class SelectApkItemConsumer implements Consumer {
+    public final /* synthetic */ boolean f$0;
+
+    public SelectApkItemConsumer(boolean z) {
+        this.f$0 = z;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((FileItem) obj).setSelected(this.f$0);
+    }
+}

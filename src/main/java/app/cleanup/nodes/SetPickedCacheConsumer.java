@@ -1,0 +1,21 @@
+package app.cleanup.nodes;
+
+import data.FileItem;
+
+import java.util.function.Consumer;
+
+/**
+ * Sets each given FileItem's picked flag to the value fixed at construction.
+ */
+public final /* synthetic */ class SetPickedCacheConsumer implements Consumer {
+    public final /* synthetic */ boolean f$0;
+
+    public SetPickedCacheConsumer(boolean z) {
+        this.f$0 = z;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((FileItem) obj).setPicked(this.f$0);
+    }
+}

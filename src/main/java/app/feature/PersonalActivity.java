@@ -1,0 +1,124 @@
+package app.feature;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.t0_2;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.ActivityPersonalBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.popup.recovery.RatePopup;
+import com.example.recycle16.utils.AppPrefs;
+import com.example.recycle16.utils.CommonPrefs;
+import com.example.recycle16.utils.FirebaseEventTracker;
+import com.example.recycle16.utils.StatusBarUtils;
+
+import app.activity.MainActivity;
+
+import v6.b_2;
+
+/**
+ * Profile menu with rate, settings, more and quit rows, each built from the same item layout.
+ */
+public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> implements View.OnClickListener {
+    public FirebaseEventTracker tracker;
+
+    private void setupItems() {
+        ((ActivityPersonalBinding) getBinding()).personalViewRate.ivIcon.setImageResource(R.mipmap.bn_rate);
+        ((ActivityPersonalBinding) getBinding()).personalViewRate.tvTitle.setText(m0_2.e(R.string.rate, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewRate.ivArrow.setVisibility(View.GONE);
+        ((ActivityPersonalBinding) getBinding()).personalViewSet.ivIcon.setImageResource(R.mipmap.bn_setting);
+        ((ActivityPersonalBinding) getBinding()).personalViewSet.tvTitle.setText(m0_2.e(R.string.Setting, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewSet.ivArrow.setVisibility(View.GONE);
+        ((ActivityPersonalBinding) getBinding()).personalViewMore.ivIcon.setImageResource(R.mipmap.bn_more);
+        ((ActivityPersonalBinding) getBinding()).personalViewMore.tvTitle.setText(m0_2.e(R.string.More, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivIcon.setImageResource(R.mipmap.bn_quit);
+        ((ActivityPersonalBinding) getBinding()).personalViewQuit.tvTitle.setText(m0_2.e(R.string.exit, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivArrow.setVisibility(View.GONE);
+    }
+
+    public static void start(Context context) {
+        a_2.O0(new Intent(context, PersonalActivity.class));
+    }
+
+    @Override
+    public void initViews() {
+        // The quit branch in onClick needs this tracker. It is set here, before any click can
+        // arrive.
+        this.tracker = FirebaseEventTracker.getInstance(this);
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtils.applyStatusBarPadding(this, ((ActivityPersonalBinding) getBinding()).photoScanLlStatus, true);
+        getBinding().setOnClickListener(this);
+        setupItems();
+    }
+
+    @Override
+    public void onResumeWork() {
+    }
+
+    @Override
+    public ActivityPersonalBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
+        return ActivityPersonalBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == ((ActivityPersonalBinding) getBinding()).personalIvBack) {
+            finish();
+            return;
+        }
+        if (view == ((ActivityPersonalBinding) getBinding()).personalViewRate.layoutItem) {
+            b_2.b_3 builder = new b_2.b_3(this);
+            RatePopup ratePopup = new RatePopup(this);
+            ratePopup.a_5 = builder.a;
+            // The rate popup gets the builder's default config, with no fields changed.
+            ratePopup.N();
+            return;
+        }
+        if (view == ((ActivityPersonalBinding) getBinding()).personalViewSet.layoutItem) {
+            SettingActivity.start(this);
+            return;
+        }
+        // Inverted check: the More row falls through to the link below. Quit is handled inside
+        // this block, and any other view is ignored.
+        if (view != ((ActivityPersonalBinding) getBinding()).personalViewMore.layoutItem) {
+            if (view == ((ActivityPersonalBinding) getBinding()).personalViewQuit.layoutItem) {
+                // The event is logged before branching, so both exit paths are counted.
+                this.tracker.logEvent("ExitPage", "PageInto");
+                // Outside the random range, the app returns to MainActivity in exit mode and
+                // closes this screen. Inside it, SaveActivity opens and this screen stays.
+                if (!CommonPrefs.getInstance().isInRandomRange()) {
+                    MainActivity.startWithExit(this, true);
+                    finish();
+                    return;
+                } else {
+                    SaveActivity.start(this);
+                    return;
+                }
+            }
+            return;
+        }
+        // Opens the URL from AppPrefs with a VIEW intent. Any exception, such as no app handling
+        // the URL, is caught and passed to O_2.o instead of propagating.
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse(AppPrefs.getMoreUrl()));
+        try {
+            t0_2.a().startActivity(intent);
+        } catch (Exception e) {
+            O_2.o(e);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.feature;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.m0_2;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.ActivitySettingBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.utils.AppPrefs;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Settings list: notification switch, version label, feedback email and share rows.
+ */
+public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements View.OnClickListener, SwitchButton.OnCheckedChangeListener {
+    private void setupItems() {
+        ((ActivitySettingBinding) getBinding()).viewNotification.tvTitle.setText(m0_2.e(R.string.Notifications, null));
+        ((ActivitySettingBinding) getBinding()).viewNotification.ivIcon.setImageResource(R.mipmap.icon_notified);
+        ((ActivitySettingBinding) getBinding()).viewNotification.ivArrow.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewNotification.tvValue.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setChecked(AppPrefs.isNotificationEnabled());
+        ((ActivitySettingBinding) getBinding()).viewVersion.tvTitle.setText(m0_2.e(R.string.version, null));
+        ((ActivitySettingBinding) getBinding()).viewVersion.ivIcon.setImageResource(R.mipmap.icon_version);
+        ((ActivitySettingBinding) getBinding()).viewVersion.ivArrow.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewVersion.switchButton.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewVersion.tvValue.setText("1.5.0");
+        ((ActivitySettingBinding) getBinding()).viewFeedback.tvTitle.setText(m0_2.e(R.string.feedback, null));
+        ((ActivitySettingBinding) getBinding()).viewFeedback.ivIcon.setImageResource(R.mipmap.icon_back);
+        ((ActivitySettingBinding) getBinding()).viewFeedback.tvValue.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewFeedback.switchButton.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewShare.tvTitle.setText(m0_2.e(R.string.Share, null));
+        ((ActivitySettingBinding) getBinding()).viewShare.ivIcon.setImageResource(R.mipmap.icon_share);
+        ((ActivitySettingBinding) getBinding()).viewShare.tvValue.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).viewShare.switchButton.setVisibility(View.GONE);
+    }
+
+    public static void start(Context context) {
+        a_2.O0(new Intent(context, SettingActivity.class));
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtils.applyStatusBarPadding(this, ((ActivitySettingBinding) getBinding()).llStatus, true);
+        getBinding().setOnClickListener(this);
+        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setOnCheckedChangeListener(this);
+        setupItems();
+    }
+
+    @Override
+    public void onResumeWork() {
+    }
+
+    @Override
+    public ActivitySettingBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
+        return ActivitySettingBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        // Each toggle is saved immediately. There is no separate save step.
+        AppPrefs.setNotificationEnabled(isChecked);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == ((ActivitySettingBinding) getBinding()).ivBack) {
+            finish();
+            return;
+        }
+        if (view == ((ActivitySettingBinding) getBinding()).viewFeedback.layoutItem) {
+            // SENDTO with a bare mailto: limits handlers to email apps. The recipient comes from
+            // R.string.Email, and the subject and body are empty.
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{getResources().getString(R.string.Email)});
+            intent.putExtra("android.intent.extra.SUBJECT", "");
+            intent.putExtra("android.intent.extra.TEXT", "");
+            try {
+                startActivity(intent);
+                return;
+            } catch (ActivityNotFoundException e) {
+                es.dmoral.toasty.a_2.C(this, m0_2.e(R.string.no_email_app, null), 0, true).show();
+                return;
+            }
+        }
+        if (view == ((ActivitySettingBinding) getBinding()).viewShare.layoutItem) {
+            Intent intent2 = new Intent();
+            intent2.setAction("android.intent.action.SEND");
+            intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+            intent2.setType("text/plain");
+            // A chooser is always shown. A missing handler is only printed to the log, with no
+            // message to the user.
+            Intent intentCreateChooser = Intent.createChooser(intent2, getString(R.string.Share));
+            try {
+                startActivity(intentCreateChooser);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

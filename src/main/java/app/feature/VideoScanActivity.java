@@ -1,0 +1,204 @@
+package app.feature;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.s_2;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.m0_2;
+import com.example.recycle16.R;
+import com.example.recycle16.databinding.ActivityVideoScanBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.ui.fragment.recovery.ScanVideoFragment;
+import com.example.recycle16.ui.popup.recovery.RepairTipPopup;
+import com.example.recycle16.ui.popup.recovery.ScanPopup;
+import com.example.recycle16.utils.AppPrefs;
+import com.example.recycle16.utils.FileScanner;
+import com.example.recycle16.utils.StatusBarUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import listener.PopupCallback;
+import listener.ScanListener;
+import v6.b_2;
+
+/**
+ * Scan screen for videos: hosts ScanVideoFragment in fl_container, mirrors the running count in
+ * tvProgress and ScanPopup, and gets scan events through ScanListener.
+ */
+public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> implements ScanListener, View.OnClickListener {
+    public Disposable disposable;
+    public ScanPopup popup;
+    public ScanVideoFragment videoFragment;
+
+    // Scan errors are ignored.
+    private void onError(Throwable th) {
+        th.getMessage();
+    }
+
+    private void updateProgress(int i) {
+        // Both strings are joined before formatting, so a format specifier in either one is
+        // applied to the single count argument.
+        String str = m0_2.e(2131886620, null) + ", " + m0_2.e(R.string.video, null);
+        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, s_2.a(i, "")));
+        // popup must already exist; initData calls initPopup before the first updateProgress(0).
+        this.popup.setCount(i);
+    }
+
+    private void initPopup() {
+        ScanPopup scanPopup = new ScanPopup(this, new PopupCallback() {
+            @Override
+            public void onResult(boolean confirmed) {
+                VideoScanActivity.this.popup.q();
+                // Confirming may show the repair tip, depending on AppPrefs. Declining is routed
+                // through onClick with ivBack, so it takes the same path as the back button.
+                if (confirmed) {
+                    if (AppPrefs.shouldShowRepairTip()) {
+                        RepairTipPopup repairTipPopup = new RepairTipPopup(VideoScanActivity.this);
+                        repairTipPopup.a_5 = new b_2.b_3(VideoScanActivity.this).a;
+                        repairTipPopup.N();
+                        repairTipPopup.N();
+                        return;
+                    }
+                    return;
+                }
+                VideoScanActivity videoScanActivity = VideoScanActivity.this;
+                videoScanActivity.onClick(((ActivityVideoScanBinding) videoScanActivity.getBinding()).ivBack);
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        });
+        this.popup = scanPopup;
+        // The popup starts at zero until the first count arrives.
+        scanPopup.setCount(0);
+    }
+
+    /**
+     * Final state: a total of 0 also shows the empty view. The progress bar is hidden and the bin
+     * icon becomes visible, which enables the ActivityLauncher shortcut in onClick.
+     */
+    private void showResult(int i, Object obj) throws Throwable {
+        String str = getString(2131886608) + ", " + getString(R.string.video);
+        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, s_2.a(i, "")));
+        if (i == 0) {
+            showEmpty();
+        }
+        ((ActivityVideoScanBinding) getBinding()).pbData.setVisibility(View.GONE);
+        ((ActivityVideoScanBinding) getBinding()).ivBin.setVisibility(View.VISIBLE);
+        this.popup.startDone(4);
+    }
+
+    private void onProgress(int i, Object obj) throws Throwable {
+        updateProgress(i);
+    }
+
+    private void showEmpty() {
+        ((ActivityVideoScanBinding) getBinding()).rlEmpty.setVisibility(View.VISIBLE);
+        ((ActivityVideoScanBinding) getBinding()).flContainer.setVisibility(View.INVISIBLE);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, VideoScanActivity.class);
+        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        a_2.O0(intent);
+    }
+
+    private void showScanPopup() {
+        FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
+        // videoFragment is created in initViews, so initViews must run before initData or this
+        // replace gets a null fragment.
+        fragmentTransactionBeginTransaction.replace(R.id.fl_container, this.videoFragment);
+        fragmentTransactionBeginTransaction.commit();
+        b_2.b_3 builder = new b_2.b_3(this);
+        Boolean disabled = Boolean.FALSE;
+        x6.b_2 popupConfig = builder.a;
+        popupConfig.a = disabled;
+        popupConfig.b = disabled;
+        popupConfig.c = disabled;
+        ScanPopup scanPopup = this.popup;
+        scanPopup.a_5 = popupConfig;
+        scanPopup.N();
+    }
+
+    @Override
+    public void initViews() {
+        ScanVideoFragment scanVideoFragment = new ScanVideoFragment();
+        this.videoFragment = scanVideoFragment;
+        // The fragment reports scan events back here through scanCallback, and it is also
+        // registered on FileScanner.
+        scanVideoFragment.scanCallback = this;
+        FileScanner.getInstance().addCallback(this.videoFragment);
+        FileScanner.getInstance().setScanLimit(0);
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtils.applyStatusBarPadding(this, ((ActivityVideoScanBinding) getBinding()).llStatus, true);
+        getBinding().setOnClickListener(this);
+        initPopup();
+        showScanPopup();
+        updateProgress(0);
+    }
+
+    @Override
+    public void onResumeWork() {
+    }
+
+    @Override
+    public ActivityVideoScanBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
+        return ActivityVideoScanBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public void onCountChanged(final int count) {
+        // Moves each count update onto the main thread before it touches views. Each call replaces
+        // the stored Disposable, so only the most recent delivery is tracked for onDestroy.
+        this.disposable = Observable.just("onProgress").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(obj -> onProgress(count, obj), throwable -> onError(throwable));
+    }
+
+    @Override
+    public void onScanFinished(final int totalCount) {
+        // Delivers the final total on the main thread the same way, replacing any progress
+        // subscription still held in disposable.
+        this.disposable = Observable.just("scanNumber").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(obj -> showResult(totalCount, obj), throwable -> onError(throwable));
+    }
+
+    @Override
+    public void onFailed(String reason) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == ((ActivityVideoScanBinding) getBinding()).ivBack) {
+            onBackPressed();
+        } else if (view == ((ActivityVideoScanBinding) getBinding()).ivBin) {
+            // ivBin is only made visible in showResult, so this is reachable only after a scan
+            // finishes.
+            ActivityLauncher.start(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes the last pending main-thread delivery so showResult or onProgress does not
+        // touch the binding after the activity is destroyed.
+        Disposable disposable = this.disposable;
+        if (disposable == null || disposable.isDisposed()) {
+            return;
+        }
+        this.disposable.dispose();
+    }
+}

@@ -1,0 +1,27 @@
+package app.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.w_2;
+import com.google.android.gms.internal.location.z_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Calls K0 for the PendingIntent.
+ */
+public final class ActivityUpdatesFlushCall implements w_2 {
+    public final PendingIntent pendingIntent;
+
+    public ActivityUpdatesFlushCall(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    /**
+     * Completion waits for VoidResultCallback, not for K0 returning.
+     */
+    @Override
+    public final void accept(Object o, Object o1) throws RemoteException {
+        ((z_2) o).K0(pendingIntent, new VoidResultCallback((TaskCompletionSource) o1));
+    }
+}

@@ -1,0 +1,51 @@
+package app.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.zzbj;
+
+import parcel.ParcelHelper;
+
+public final class ClientIdentityCreator implements Parcelable.Creator {
+    public ClientIdentityCreator() {}
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Headers are read until end. The (char) cast keeps the low 16 bits as the field id, so
+        // 0x00080005 gives id 5. Unknown ids are skipped, and absent fields keep their initial
+        // value.
+        int end = ParcelHelper.readHeader(parcel);
+        String str = "";
+        String str2 = str;
+        String str3 = str2;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c != 1) {
+                if (c != 2) {
+                    if (c != 5) {
+                        ParcelHelper.skipUnknownField(parcel, readInt);
+                    } else {
+                        str = ParcelHelper.readStringField(parcel, readInt);
+                    }
+                } else {
+                    str3 = ParcelHelper.readStringField(parcel, readInt);
+                }
+            } else {
+                str2 = ParcelHelper.readStringField(parcel, readInt);
+            }
+        }
+        ParcelHelper.finishHeader(parcel, end);
+        // Field 5 becomes the first constructor argument, field 1 the second and field 2 the
+        // third.
+        return new zzbj(str, str2, str3);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzbj[i];
+    }
+
+    public ClientIdentityCreator(int i) {}
+}

@@ -1,0 +1,183 @@
+package app.screen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdConfigResolver;
+import app.ads.AdManager;
+import app.ads.AdUnit;
+
+import app.messages.MessageRecord;
+
+import app.whatsapp.sender.WhatsAppContracts;
+import app.whatsapp.sender.WhatsAppSenderPresenter;
+
+import adconfig.AdData;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.m0_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.recycle16.R;
+import com.example.recycle16.adapter.whatsapp.WhatsAppMessageAdapter;
+import com.example.recycle16.databinding.ActivityWhatsappMessageBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.utils.AppPrefs;
+import com.example.recycle16.utils.DateFormatUtils;
+import com.example.recycle16.utils.StatusBarUtils;
+import com.suke.widget.SwitchButton;
+
+import model.MessageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v6.b_2;
+
+/**
+ * Shows one sender's messages, with a date row before the first message of each day. Incoming
+ * messages can be hidden with a switch.
+ */
+public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessageBinding> implements
+        WhatsAppContracts.GetMessageView, WhatsAppContracts.DeleteMessageView, SwitchButton.OnCheckedChangeListener,
+        View.OnClickListener, WhatsAppContracts.UpdateHadReadView {
+    public WhatsAppContracts.WhatsAppPresenter presenter;
+    public AdManager adHelper;
+    public AdData nativeAd;
+    // Set by start() before the activity is launched.
+    public static int currentSenderId;
+    public static String currentSenderName;
+
+    public static void start(Context context, int senderId, String senderName) {
+        Intent intent = new Intent(context, WhatsAppMessageActivity.class);
+        // The sender travels in static fields rather than Intent extras. A later start() call
+        // therefore changes them for any open instance too.
+        currentSenderId = senderId;
+        currentSenderName = senderName;
+        a_2.O0(intent);
+    }
+
+    @Override
+    public ActivityWhatsappMessageBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return ActivityWhatsappMessageBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initViews() {
+        presenter = new WhatsAppSenderPresenter(this, this, this);
+        presenter.loadMessages(this, currentSenderId);
+        adHelper = AdManager.getInstance(this);
+        nativeAd = AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#4679FE"), true);
+        getBinding().hideIncomingSwitch.setOnCheckedChangeListener(this);
+        getBinding().hideIncomingSwitch.setChecked(AppPrefs.isIncomingHidden());
+        getBinding().setOnClickListener(this);
+        adHelper.loadNativeAdWithAnimation(this, getBinding().adContainer, nativeAd, getBinding().adLoadingView, "whatsappMessage");
+        getBinding().titleText.setText(currentSenderName);
+    }
+
+    @Override
+    public void onResumeWork() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        finish();
+    }
+
+    @Override
+    public void onError2(Throwable e) {
+
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        // The preference is saved before reloading, because showMessages filters the fresh list by
+        // the stored flag.
+        AppPrefs.setIncomingHidden(isChecked);
+        presenter.loadMessages(this, currentSenderId);
+    }
+
+    @Override
+    public void onDeleted(int senderId) {
+
+    }
+
+    @Override
+    public void onMessagesLoaded(List<MessageRecord> messages) {
+        showMessages(messages);
+    }
+
+    private void showMessages(List<MessageRecord> list) {
+        if (AppPrefs.isIncomingHidden()) {
+            // Removes entries from the presenter's list in place; direction 0 counts as incoming.
+            list.removeIf(WhatsAppMessageActivity::isIncoming);
+        }
+        // Starting from 0 gives the first message a date row unless it falls on the same day as
+        // time 0. Example: messages on day A at 09:00 and 18:00 and on day B at 08:00 give date A,
+        // msg, msg, date B, msg.
+        long lastTimestamp = 0;
+        ArrayList<MessageItem> itemList = new ArrayList<>();
+        // A date item goes before the first message of each day.
+        for (int i = 0; i < list.size(); i++) {
+            long timestamp = list.get(i).getTimestamp();
+            if (!DateFormatUtils.isSameDay(lastTimestamp, timestamp)) {
+                // Type 10 rows carry only a timestamp, while type 20 rows also carry the content
+                // and direction.
+                itemList.add(new MessageItem(10, list.get(i).getTimestamp(), null, 0));
+            }
+            itemList.add(new MessageItem(20, list.get(i).getTimestamp(), list.get(i).getContent(), list.get(i).getDirection()));
+            lastTimestamp = timestamp;
+        }
+        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
+        linearLayout.setOrientation(RecyclerView.VERTICAL);
+        getBinding().messageList.setLayoutManager(linearLayout);
+        BaseQuickAdapter<MessageItem, BaseViewHolder> ada = new WhatsAppMessageAdapter(itemList);
+        getBinding().messageList.setAdapter(ada);
+        // Jumps to the last row. With no rows, the position passed is -1.
+        getBinding().messageList.scrollToPosition(ada.getItemCount() - 1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        presenter.deleteSenderMessages(this, currentSenderId);
+        getBinding().titleText.setVisibility(View.VISIBLE);
+    }
+
+    public final void deleteChat() {
+        presenter.retractMessage(this, currentSenderId);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == getBinding().backButton) {
+            // The back button takes the same path as system back.
+            presenter.deleteSenderMessages(this, currentSenderId);
+        } else if (v == getBinding().clearButton) {
+            new b_2.b_3(this).q(m0_2.e(R.string.clear_chat, null),
+                    m0_2.e(R.string.clear_chat_util, null), m0_2.e(R.string.cancel, null),
+                    m0_2.e(R.string.ok, null), this::deleteChat, null, false, R.layout.clear_chat_dialog).N();
+        }
+    }
+
+    @Override
+    public void onHadReadUpdated(int senderId) {
+        finish();
+    }
+
+    public static boolean isIncoming(MessageRecord messageRecord) {
+        return messageRecord.getDirection() == 0;
+    }
+}

@@ -1,0 +1,92 @@
+package app.space.repository
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.m0_2
+
+/**
+ * Holds four icon and title pairs as LiveData. Every update uses postValue, so clear() and
+ * loadDefaults() may be called off the main thread.
+ */
+class CleanCategoryIcons {
+    @JvmField
+    var firstIcon: MutableLiveData<Drawable?> = MutableLiveData<Drawable?>()
+    @JvmField
+    var firstTitle: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField
+    var secondIcon: MutableLiveData<Drawable?> = MutableLiveData<Drawable?>()
+    @JvmField
+    var secondTitle: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField
+    var thirdIcon: MutableLiveData<Drawable?> = MutableLiveData<Drawable?>()
+    @JvmField
+    var thirdTitle: MutableLiveData<String?> = MutableLiveData<String?>()
+    @JvmField
+    var fourthIcon: MutableLiveData<Drawable?> = MutableLiveData<Drawable?>()
+    @JvmField
+    var fourthTitle: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    /**
+     * Posts null to every slot, so observers must accept null icons and titles.
+     */
+    fun clear() {
+        firstIcon.postValue(null)
+        firstTitle.postValue(null)
+        secondIcon.postValue(null)
+        secondTitle.postValue(null)
+        thirdIcon.postValue(null)
+        thirdTitle.postValue(null)
+        fourthIcon.postValue(null)
+        fourthTitle.postValue(null)
+    }
+
+    /**
+     * Drawables and titles are loaded on the calling thread before posting. If this follows
+     * clear() before dispatch, observers see only the last value posted to each slot.
+     */
+    fun loadDefaults(context: Context) {
+        firstIcon.postValue(ContextCompat.getDrawable(context, 2131231205))
+        firstTitle.postValue(m0_2.e(2131886652, null))
+        secondIcon.postValue(ContextCompat.getDrawable(context, 2131231140))
+        secondTitle.postValue(m0_2.e(2131886315, null))
+        thirdIcon.postValue(ContextCompat.getDrawable(context, 2131231146))
+        thirdTitle.postValue(m0_2.e(2131886355, null))
+        fourthIcon.postValue(ContextCompat.getDrawable(context, 2131231152))
+        fourthTitle.postValue(m0_2.e(2131886448, null))
+    }
+
+    fun getFirstIcon(): LiveData<Drawable?> {
+        return firstIcon
+    }
+
+    fun getFirstTitle(): LiveData<String?> {
+        return firstTitle
+    }
+
+    fun getSecondIcon(): LiveData<Drawable?> {
+        return secondIcon
+    }
+
+    fun getSecondTitle(): LiveData<String?> {
+        return secondTitle
+    }
+
+    fun getThirdIcon(): LiveData<Drawable?> {
+        return thirdIcon
+    }
+
+    fun getThirdTitle(): LiveData<String?> {
+        return thirdTitle
+    }
+
+    fun getFourthIcon(): LiveData<Drawable?> {
+        return fourthIcon
+    }
+
+    fun getFourthTitle(): LiveData<String?> {
+        return fourthTitle
+    }
+}

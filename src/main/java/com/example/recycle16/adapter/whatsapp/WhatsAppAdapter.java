@@ -1,0 +1,52 @@
+package com.example.recycle16.adapter.whatsapp;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import records.AdRecord;
+
+import java.util.List;
+
+public class WhatsAppAdapter extends BaseQuickAdapter<AdRecord, BaseViewHolder> {
+
+    /**
+     * Every row uses the single layout passed to super. The data list may be null.
+     */
+    public WhatsAppAdapter(@Nullable List<AdRecord> data) {
+        super(2131558552,data);
+    }
+
+    /**
+     * 将数据绑定到每一个item对应的控件上
+     */
+    @Override
+    public void E(@NonNull BaseViewHolder helper, AdRecord bean) {
+        // 检查未读消息的数量并根据情况设置可见性
+        if (bean.e()== 0) {
+            //通知数量为零则隐藏未读消息数量条
+            helper.getView(2131362384).setVisibility(View.GONE);
+        }
+        else {
+            helper.getView(2131362384).setVisibility(View.VISIBLE);
+        }
+        // f(), d() and a() fill three text views. The badge below shows e() up to 99, so 42 prints
+        // "42" and 150 prints "99+".
+        helper.setText(2131362383, bean.f())
+                .setText(2131362381, bean.d())
+                .setText(2131362382, bean.a());
+        //根据未读消息数量设置额外的显示格式
+        if (bean.e() <= 99) {
+            //未读消息不超过99条则显示真实值
+            helper.setText(2131362384, bean.e()+"");
+        }
+        else {
+            //未读大于99条则只显示99+
+            helper.setText(2131362384, "99+");
+        }
+    }
+}

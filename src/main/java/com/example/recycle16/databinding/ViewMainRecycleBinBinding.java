@@ -1,0 +1,85 @@
+package com.example.recycle16.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for one layout with a root, an image and two texts. The static methods return
+ * the instance ViewDataBinding builds for this layout id.
+ */
+public abstract class ViewMainRecycleBinBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The parameter names differ from the fields they fill. They are stored in order as rootLayout,
+   * ivImage, tvDesc and tvTitle.
+   */
+  public ViewMainRecycleBinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout recycleBinClRoot, ImageView recycleBinIvImage, TextView recycleBinTvDesc,
+      TextView recycleBinTvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = recycleBinClRoot;
+    this.ivImage = recycleBinIvImage;
+    this.tvDesc = recycleBinTvDesc;
+    this.tvTitle = recycleBinTvTitle;
+  }
+
+  @NonNull
+  public static ViewMainRecycleBinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewMainRecycleBinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout id must match the other inflate overload and bind, so every path yields this
+    // binding type.
+    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, 2131558731, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewMainRecycleBinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewMainRecycleBinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and never attached. The caller adds the root view itself.
+    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, 2131558731, null, false, component);
+  }
+
+  public static ViewMainRecycleBinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewMainRecycleBinBinding bind(@NonNull View view, @Nullable Object component) {
+    // Casts the library's result to this type. The id here must be this layout's id.
+    return (ViewMainRecycleBinBinding)bind(component, view, 2131558731);
+  }
+}

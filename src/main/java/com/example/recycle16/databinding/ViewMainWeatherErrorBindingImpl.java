@@ -1,0 +1,84 @@
+package com.example.recycle16.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ViewMainWeatherErrorBindingImpl extends ViewMainWeatherErrorBinding {
+
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    // Maps view ids to slots 1 to 4. Slot 0 is left for the root layout.
+    sViewsWithIds.put(2131363274, 1);
+    sViewsWithIds.put(2131363275, 2);
+    sViewsWithIds.put(2131363277, 3);
+    sViewsWithIds.put(2131363276, 4);
+  }
+
+  /**
+   * All bits are set until the constructor's invalidateAll narrows it to a single flag.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ViewMainWeatherErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 5 is the bindings array size: the root plus four mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  public ViewMainWeatherErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // tvDetail comes from slot 4 and tvTitle from slot 3. Keep these in step with sViewsWithIds.
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+    // Clears the root layout's tag before setRootTag records this binding on it.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only one dirty bit is used. The lock keeps this write from racing with executeBindings.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // Only clears the flag, because there are no expressions to evaluate.
+        mDirtyFlags = 0;
+    }
+  }
+}

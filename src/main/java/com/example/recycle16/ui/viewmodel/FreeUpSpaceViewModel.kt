@@ -1,0 +1,127 @@
+package com.example.recycle16.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.space.repository.FreeUpSpaceRepository
+import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
+import model.FileItem
+
+/**
+ * Exposes the repository's LiveData as-is, so every observer sees the repository's own updates.
+ * This class holds only the user's selection state.
+ */
+class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : ViewModel() {
+
+    /**
+     * Bound once at construction. If the repository later replaces these instances, this ViewModel
+     * keeps the old ones.
+     */
+    private val title: LiveData<String> = repository.currentPathLive
+    private val cacheSize: LiveData<Long> = repository.totalSizeLive
+    private val totalSize: LiveData<Long> = repository.tempSizeLive
+    private val freeableSize: LiveData<Long> = repository.residualSizeLive
+    private val loading: LiveData<Boolean> = repository.scanningLive
+    private val categoryItems: LiveData<List<FileItem>> = repository.photoListLive
+    private val mediaItems: LiveData<List<FileItem>> = repository.residualListLive
+    private val largeItems: LiveData<List<FileItem>> = repository.tempListLive
+    private val pathList: LiveData<List<String>> = repository.resultNamesLive
+
+    /**
+     * Selection holders start with no value, so observers get nothing until the matching setter
+     * runs.
+     */
+    private val selectedCount = MutableLiveData<Int>()
+    private val selectedPaths = MutableLiveData<List<String>>()
+    private val selectedSize = MutableLiveData<Long>()
+
+    fun startScan() {
+        repository.addDownloadFolder()
+    }
+
+    fun reload() {
+        repository.reset()
+    }
+
+    fun deleteSelected() {
+        repository.registerListener()
+    }
+
+    fun cancel() {
+        repository.startScanning()
+    }
+
+    fun reset() {
+        repository.unregisterListener()
+    }
+
+    /**
+     * Returns the repository's LiveData. It does not update selectedPaths below.
+     */
+    fun collectSelectedPaths(adapter: FreeUpSpaceAdapter): LiveData<List<String>> {
+        return repository.filterSelectedPaths(adapter)
+    }
+
+    /**
+     * These setters use setValue, so they must be called on the main thread.
+     */
+    fun setSelectedSize(size: Long) {
+        selectedSize.value = size
+    }
+
+    fun setSelectedPaths(fileDataList: List<String>) {
+        selectedPaths.value = fileDataList
+    }
+
+    fun setSelectedCount(number: Int) {
+        selectedCount.value = number
+    }
+
+    fun getSelectedSize(): LiveData<Long> {
+        return selectedSize
+    }
+
+    fun getSelectedPaths(): LiveData<List<String>> {
+        return selectedPaths
+    }
+
+    fun getSelectedCount(): LiveData<Int> {
+        return selectedCount
+    }
+
+    fun getCategoryItems(): LiveData<List<FileItem>> {
+        return categoryItems
+    }
+
+    fun getMediaItems(): LiveData<List<FileItem>> {
+        return mediaItems
+    }
+
+    fun getLargeItems(): LiveData<List<FileItem>> {
+        return largeItems
+    }
+
+    fun getCacheSize(): LiveData<Long> {
+        return cacheSize
+    }
+
+    fun getTotalSize(): LiveData<Long> {
+        return totalSize
+    }
+
+    fun getFreeableSize(): LiveData<Long> {
+        return freeableSize
+    }
+
+    fun getPathList(): LiveData<List<String>> {
+        return pathList
+    }
+
+    fun getLoading(): LiveData<Boolean> {
+        return loading
+    }
+
+    fun getTitle(): LiveData<String> {
+        return title
+    }
+}

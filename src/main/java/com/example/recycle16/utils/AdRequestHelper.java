@@ -1,0 +1,57 @@
+package com.example.recycle16.utils;
+
+import com.google.gson.Gson;
+
+import java.util.UUID;
+
+import app.model.AppInfo;
+import app.response.StringConverter;
+import network.GetRequest;
+import network.PostStringRequest;
+
+import okhttp3.MediaType;
+
+public class AdRequestHelper {
+    public static final String serverUrl = "https://www.backend.example";
+    public static final String adListPath = "/appAdList";
+    public static final String appInfoPath = "/app/bin/all/info";
+    public static final String logTag = "RequestUtils";
+
+    public static void uploadAppInfo(String referrer, StringConverter callback) {
+        String referrerJson;
+        String country = AppPrefs.getCountry();
+        String bundleId = "com.game.recycle.bin.restore.file";
+        String channel = "G_Recycle16";
+        String version = "1.5.0";
+
+        String accountId = UUID.randomUUID().toString();
+        Gson gson = new Gson();
+        AppInfo appInfo = new AppInfo(
+                accountId,
+                bundleId,
+                channel,
+                version,
+                country,
+                country,
+                referrer,
+                0
+        );
+        referrerJson = gson.toJson(appInfo);
+        PostStringRequest gr = new PostStringRequest(0);
+        String url = serverUrl + appInfoPath;
+        gr.url = url;
+        gr.content = referrerJson;
+        gr.mediaType = MediaType.parse("application/json; charset=utf-8");
+        gr.build().execute(callback);
+    }
+
+    public static void fetchAdList(StringConverter callback) {
+        GetRequest gr = new GetRequest();
+        String url = serverUrl + adListPath;
+        gr.url = url;
+        gr.addParam("applicationId", "com.game.recycle.bin.restore.file");
+        gr.addParam("channel", "G_Recycle16");
+        gr.addParam("type", "3");
+        gr.build().execute(callback);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.recycle16.utils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs callScanCacheFiles on the given scanner. It always returns TRUE once that call returns.
+ */
+public final class CacheCleanCallable implements Callable {
+    public final FileScanner2 cleaner;
+
+    public CacheCleanCallable(FileScanner2 fileScanner2) {
+        this.cleaner = fileScanner2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        FileScanner2.callScanCacheFiles(this.cleaner);
+        return Boolean.TRUE;
+    }
+}

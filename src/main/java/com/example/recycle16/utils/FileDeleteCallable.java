@@ -1,0 +1,20 @@
+package com.example.recycle16.utils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs callScanMediaFiles on the given scanner. It always returns TRUE once that call returns.
+ */
+public final class FileDeleteCallable implements Callable {
+    public final FileScanner2 cleaner;
+
+    public FileDeleteCallable(FileScanner2 fileScanner2) {
+        this.cleaner = fileScanner2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        FileScanner2.callScanMediaFiles(this.cleaner);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.recycle16.utils;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Passes an error to logMediaError. The int constructor ignores its argument.
+ */
+public final class MediaErrorConsumer implements Consumer {
+    public MediaErrorConsumer() {
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        FileScanner2.logMediaError((Throwable) obj);
+    }
+
+    public MediaErrorConsumer(int i) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.recycle16.utils;
+
+/**
+ * Holds no state of its own. Every call passes straight through to the session values in AppPrefs.
+ */
+public class SessionPrefs {
+
+    private static SessionPrefs instance;
+
+    private SessionPrefs() {
+
+    }
+
+    public static SessionPrefs getInstance() {
+        if (instance == null) {
+            instance = new SessionPrefs();
+        }
+        return instance;
+    }
+
+    public int getShowCount() {
+        return AppPrefs.getSessionShowCount();
+    }
+
+    public long getTimestamp() {
+        return AppPrefs.getSessionTimestamp();
+    }
+
+    public void setShowCount(int showCount) {
+        AppPrefs.setSessionShowCount(showCount);
+    }
+
+    public void setTimestamp(long timestamp) {
+        AppPrefs.setSessionTimestamp(timestamp);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.game.recycle.bin.restore.file.handler;
+
+/**
+ * Add and delete callbacks default to no-ops; only onWatchEnded must be implemented.
+ */
+public abstract class FileEventListener {
+    public FileEventListener() {
+    }
+
+    public void onFileAdded(String folderPath, String fileName) {
+
+    }
+
+    public void onFileDeleted(String folderPath, String fileName, boolean isNotif) {
+
+    }
+
+    public abstract void onWatchEnded();
+
+    /**
+     * The int argument is ignored.
+     */
+    public FileEventListener(int i) {
+    }
+}

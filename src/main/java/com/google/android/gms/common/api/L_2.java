@@ -1,0 +1,42 @@
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class L_2 implements Parcelable.Creator {
+  public L_2() {
+  }
+
+  public static final ApiMetadata a(Parcel parcel) {
+    // end bounds the loop, so fields past this object are not read.
+    int end = r3.a_2.i0(parcel);
+    ComplianceOptions complianceOptions = null;
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      // The char cast keeps the low 16 bits of the header as the field id. Example: header
+      // 0x00050001 gives id 1.
+      if (((char) header) != 1) {
+        r3.a_2.h0(parcel, header);
+      } else {
+        complianceOptions =
+            r3.a_2.C(parcel, header, ComplianceOptions.CREATOR);
+      }
+    }
+    r3.a_2.N(parcel, end);
+    // If field 1 never appears, complianceOptions stays null.
+    return new ApiMetadata(complianceOptions);
+  }
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    return a(parcel);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ApiMetadata[i];
+  }
+
+  public L_2(int i) {
+  }
+}

@@ -1,0 +1,19 @@
+package scan.binding;
+
+import filemodel.FileItem;
+
+import java.util.Comparator;
+
+/**
+ * Casts both arguments to FileItem and orders them largest file first.
+ */
+public final class CacheSizeComparator implements Comparator {
+    public CacheSizeComparator() {}
+
+    @Override
+    public final int compare(Object first, Object second) {
+        return FreeUpSpaceBindings.compareFreeUpSecond((FileItem) first, (FileItem) second);
+    }
+
+    public CacheSizeComparator(int i) {}
+}
