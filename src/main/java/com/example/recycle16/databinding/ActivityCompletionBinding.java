@@ -1,6 +1,6 @@
 package com.example.recycle16.databinding;
 
-import ad.NativeAdContainer;
+import adview.NativeAdContainer;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,7 +174,7 @@ public abstract class ActivityCompletionBinding extends ViewDataBinding {
   /**
    * Each setter is abstract and left to the concrete subclass. This class only keeps the getters.
    */
-  public abstract void setHelper(@Nullable FileUtils Helper);
+  public abstract void setFileUtils(@Nullable FileUtils fileUtils);
 
   @Nullable
   public FileUtils getHelper() {

@@ -66,7 +66,7 @@ public class ActivityCompletionBindingImpl extends ActivityCompletionBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.FrameLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (ads.NativeAdContainer) bindings[26]
+            , (adview.NativeAdContainer) bindings[26]
             , (com.airbnb.lottie.LottieAnimationView) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.TextView) bindings[13]
@@ -139,7 +139,7 @@ public class ActivityCompletionBindingImpl extends ActivityCompletionBinding  {
             setView((android.view.View) variable);
         }
         else if (18 == variableId) {
-            setViewModel((com.example.recycle16.ui.viewmodel.TaskViewModel) variable);
+            setTaskViewModel((com.example.recycle16.ui.viewmodel.TaskViewModel) variable);
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class ActivityCompletionBindingImpl extends ActivityCompletionBinding  {
         this.mView = View;
     }
     @Override
-    public void setViewModel(@Nullable com.example.recycle16.ui.viewmodel.TaskViewModel TaskViewModel) {
+    public void setTaskViewModel(@Nullable com.example.recycle16.ui.viewmodel.TaskViewModel TaskViewModel) {
         this.mTaskViewModel = TaskViewModel;
         synchronized(this) {
             // Bit 0x80 is in both LiveData masks, so a new view model re-reads both fields and

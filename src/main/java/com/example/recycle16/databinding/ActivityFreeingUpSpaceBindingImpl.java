@@ -1,6 +1,6 @@
 package com.example.recycle16.databinding;
 
-import ad.NativeAdContainer;
+import adview.NativeAdContainer;
 
 import android.view.View;
 

@@ -21,29 +21,29 @@ public final class ActivityGuideIndicatorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View indicatorFive;
+  public final View dot5;
 
   @NonNull
-  public final View indicatorFour;
+  public final View dot4;
 
   @NonNull
-  public final View indicatorOne;
+  public final View dot1;
 
   @NonNull
-  public final View indicatorThree;
+  public final View dot3;
 
   @NonNull
-  public final View indicatorTwo;
+  public final View dot2;
 
   public ActivityGuideIndicatorBinding(@NonNull LinearLayout rootView,
       @NonNull View indicatorFive, @NonNull View indicatorFour, @NonNull View indicatorOne,
       @NonNull View indicatorThree, @NonNull View indicatorTwo) {
     this.rootView = rootView;
-    this.indicatorFive = indicatorFive;
-    this.indicatorFour = indicatorFour;
-    this.indicatorOne = indicatorOne;
-    this.indicatorThree = indicatorThree;
-    this.indicatorTwo = indicatorTwo;
+    this.dot5 = indicatorFive;
+    this.dot4 = indicatorFour;
+    this.dot1 = indicatorOne;
+    this.dot3 = indicatorThree;
+    this.dot2 = indicatorTwo;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         , (com.ruffian.library.widget.RTextView) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[4]
         , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-        , (ads.NativeAdContainer) bindings[5]
+        , (adview.NativeAdContainer) bindings[5]
         );
     // Clears the binding tags on the three tagged views.
     this.container.setTag(null);

@@ -37,7 +37,7 @@ public class ActivityLargeFilesDeletingBindingImpl extends ActivityLargeFilesDel
     super(bindingComponent, root, 0
         , (com.airbnb.lottie.LottieAnimationView) bindings[2]
         , (com.airbnb.lottie.LottieAnimationView) bindings[5]
-        , (ads.NativeAdContainer) bindings[4]
+        , (adview.NativeAdContainer) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
         );

@@ -1,6 +1,6 @@
 package com.example.recycle16.databinding;
 
-import ads.NativeAdContainer;
+import adview.NativeAdContainer;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -69,7 +69,7 @@ public class ActivityOrganicMainBindingImpl extends ActivityOrganicMainBinding  
             , (android.widget.ScrollView) bindings[12]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[20]
-            , (ads.NativeAdContainer) bindings[16]
+            , (adview.NativeAdContainer) bindings[16]
             );
         // Only views with bindings or includes carry a lookup tag, which is cleared once mapping
         // is done.

@@ -51,7 +51,7 @@ public class ActivityPhotoScanBindingImpl extends ActivityPhotoScanBinding  {
         , (android.widget.ImageView) bindings[16]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[4]
-        , (ads.NativeAdContainer) bindings[20]
+        , (adview.NativeAdContainer) bindings[20]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.FrameLayout) bindings[19]
         , (android.widget.ImageView) bindings[1]

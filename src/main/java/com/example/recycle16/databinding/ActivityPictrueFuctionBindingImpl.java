@@ -51,7 +51,7 @@ public class ActivityPictrueFuctionBindingImpl extends ActivityPictrueFuctionBin
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.TextView) bindings[10]
-        , (ads.NativeAdContainer) bindings[11]
+        , (adview.NativeAdContainer) bindings[11]
         );
     // Each nested binding is registered with this one, so its rebind requests go through this
     // binding.

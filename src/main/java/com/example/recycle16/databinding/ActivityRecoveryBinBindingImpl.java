@@ -55,7 +55,7 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[12]
             , (android.widget.RelativeLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (ads.NativeAdContainer) bindings[11]
+            , (adview.NativeAdContainer) bindings[11]
             , (android.widget.TextView) bindings[9]
             );
         // Attaching the children lets their rebinds run from this binding's executeBindings.

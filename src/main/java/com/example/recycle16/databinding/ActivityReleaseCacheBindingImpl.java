@@ -41,11 +41,11 @@ public class ActivityReleaseCacheBindingImpl extends ActivityReleaseCacheBinding
         // With 0 local fields, onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
-            , (ads.NativeAdContainer) bindings[8]
+            , (adview.NativeAdContainer) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
-            , (ads.NativeAdContainer) bindings[4]
+            , (adview.NativeAdContainer) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]

@@ -44,7 +44,7 @@ public class ActivityUnInstallBindingImpl extends ActivityUnInstallBinding {
     // returning false. Each index must agree with sViewsWithIds; a wrong index yields the wrong
     // view or a ClassCastException.
     super(bindingComponent, root, 0
-        , (ads.NativeAdContainer) bindings[13]
+        , (adview.NativeAdContainer) bindings[13]
         , (com.airbnb.lottie.LottieAnimationView) bindings[14]
         , (android.widget.Button) bindings[11]
         , (android.widget.Button) bindings[12]

@@ -24,7 +24,7 @@ public final class ActivityUninstallRecycleInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText edt;
+  public final EditText editText;
 
   @NonNull
   public final ImageView imgSelect;
@@ -35,7 +35,7 @@ public final class ActivityUninstallRecycleInputBinding implements ViewBinding {
   public ActivityUninstallRecycleInputBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText edt, @NonNull ImageView imgSelect, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.edt = edt;
+    this.editText = edt;
     this.imgSelect = imgSelect;
     this.tvTitle = tvTitle;
   }

@@ -1,6 +1,6 @@
 package com.example.recycle16.databinding;
 
-import ads.NativeAdView2;
+import adview.NativeAdView2;
 
 import android.view.View;
 

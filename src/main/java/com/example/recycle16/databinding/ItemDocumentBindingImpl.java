@@ -80,7 +80,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemDocumentClRoot.setOnClickListener(onClickListener);
             this.itemDocumentTvRecover.setOnClickListener(onClickListener);

@@ -19,9 +19,9 @@ public class ItemRecentFileBindingImpl extends ItemRecentFileBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.itemRecentFile_ivData, 2);
-        sViewsWithIds.put(R.id.itemRecentFile_tvName, 3);
-        sViewsWithIds.put(R.id.itemRecentFile_tvTime, 4);
+        sViewsWithIds.put(R.id.iv_recent_image, 2);
+        sViewsWithIds.put(R.id.tv_recent_name, 3);
+        sViewsWithIds.put(R.id.tv_modify_time, 4);
     }
 
     public ItemRecentFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -107,7 +107,7 @@ public abstract class PopupDebrisRepairBinding extends ViewDataBinding {
   /**
    * The view must be the root of this layout. It is mapped using the layout id below.
    */
-  public static PopupDebrisRepairBinding bind(@NonNull View view) {
+  public static PopupDebrisRepairBinding bindView(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

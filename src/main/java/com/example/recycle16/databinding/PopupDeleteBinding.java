@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.recycle16.R;
+
 import com.ruffian.library.widget.RConstraintLayout;
 
 /**
@@ -113,8 +115,7 @@ public final class PopupDeleteBinding implements ViewBinding {
         break missingId;
       }
 
-      // looked up by the same id as tvContent
-      id = 2131363179;
+      id = R.id.tv_sub_content;
       TextView tvSubContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSubContent == null) {
         break missingId;

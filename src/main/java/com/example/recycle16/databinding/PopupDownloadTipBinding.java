@@ -19,13 +19,13 @@ import com.ruffian.library.widget.RTextView;
  */
 public abstract class PopupDownloadTipBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView downloadTipTvCancel;
+  public final RTextView btnClose;
 
   @NonNull
   public final TextView downloadTipTvTitle;
 
   @NonNull
-  public final RTextView downloadTipTvWatch;
+  public final RTextView btnConfirm;
 
   /**
    * Null until set. The subclass setter writes this field and schedules a rebind.
@@ -39,9 +39,9 @@ public abstract class PopupDownloadTipBinding extends ViewDataBinding {
   public PopupDownloadTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RTextView downloadTipTvCancel, TextView downloadTipTvTitle, RTextView downloadTipTvWatch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.downloadTipTvCancel = downloadTipTvCancel;
+    this.btnClose = downloadTipTvCancel;
     this.downloadTipTvTitle = downloadTipTvTitle;
-    this.downloadTipTvWatch = downloadTipTvWatch;
+    this.btnConfirm = downloadTipTvWatch;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
@@ -81,7 +81,7 @@ public abstract class PopupDownloadTipBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must be this layout's root.
    */
-  public static PopupDownloadTipBinding bind(@NonNull View view) {
+  public static PopupDownloadTipBinding bindView(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -41,8 +41,8 @@ public class PopupDownloadTipBindingImpl extends PopupDownloadTipBinding {
             , (com.ruffian.library.widget.RTextView) bindings[2]
             );
         // These tags were only needed to locate the views during mapping.
-        this.downloadTipTvCancel.setTag(null);
-        this.downloadTipTvWatch.setTag(null);
+        this.btnClose.setTag(null);
+        this.btnConfirm.setTag(null);
         this.rootLayout = (com.ruffian.library.widget.RConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -113,8 +113,8 @@ public class PopupDownloadTipBindingImpl extends PopupDownloadTipBinding {
         // both views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.downloadTipTvCancel.setOnClickListener(onClickListener);
-            this.downloadTipTvWatch.setOnClickListener(onClickListener);
+            this.btnClose.setOnClickListener(onClickListener);
+            this.btnConfirm.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -27,7 +27,7 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
   public final ImageView rateBadIvAd;
 
   @NonNull
-  public final RTextView rateBadTvClose;
+  public final RTextView btnClose;
 
   @NonNull
   public final TextView rateBadTvDesc;
@@ -36,7 +36,7 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
   public final TextView rateBadTvTitle;
 
   @NonNull
-  public final RTextView rateBadTvTry;
+  public final RTextView btnFeedback;
 
   @NonNull
   public final View rateBadVCenter;
@@ -56,10 +56,10 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rateBadClBt = rateBadClBt;
     this.rateBadIvAd = rateBadIvAd;
-    this.rateBadTvClose = rateBadTvClose;
+    this.btnClose = rateBadTvClose;
     this.rateBadTvDesc = rateBadTvDesc;
     this.rateBadTvTitle = rateBadTvTitle;
-    this.rateBadTvTry = rateBadTvTry;
+    this.btnFeedback = rateBadTvTry;
     this.rateBadVCenter = rateBadVCenter;
   }
 
@@ -100,7 +100,7 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must be the root of this layout.
    */
-  public static PopupRateBadBinding bind(@NonNull View view) {
+  public static PopupRateBadBinding bindView(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

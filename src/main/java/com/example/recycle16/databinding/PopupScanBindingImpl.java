@@ -1,6 +1,6 @@
 package com.example.recycle16.databinding;
 
-import ads.NativeAdContainer;
+import adview.NativeAdContainer;
 
 import android.view.View;
 
@@ -50,7 +50,7 @@ public class PopupScanBindingImpl extends PopupScanBinding {
         this.mboundView0 = (com.ruffian.library.widget.RLinearLayout) bindings[0];
         // The binding tags were needed only to locate slots 0 and 1 during mapping.
         this.mboundView0.setTag(null);
-        this.scanTvDone.setTag(null);
+        this.tvDone.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies the listener even while it
         // is still null.
@@ -115,7 +115,7 @@ public class PopupScanBindingImpl extends PopupScanBinding {
         // Mask 0x3 covers flag 0 (listener set) and flag 1 (full invalidation from invalidateAll).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.scanTvDone.setOnClickListener(onClickListener);
+            this.tvDone.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

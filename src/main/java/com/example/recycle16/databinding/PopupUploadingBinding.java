@@ -3,6 +3,7 @@ package com.example.recycle16.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -51,6 +52,9 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
   @NonNull
   public final TextView uploadingTitle;
 
+  @NonNull
+  public final ImageView uploadDoneIcon;
+
   /**
    * Written only by the subclass setter; the getter returns null until one is set.
    */
@@ -65,7 +69,7 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
       ConstraintLayout uploadDoneClBt, LottieAnimationView uploadDoneLavData,
       RTextView uploadDoneTvCheck, RTextView uploadDoneTvNo, TextView uploadDoneTvTitle,
       View uploadDoneVCenter, ProgressBar uploadingPbData, TextView uploadingTvData,
-      TextView uploadingTvPercent, TextView uploadingTvTitle) {
+      TextView uploadingTvPercent, TextView uploadingTvTitle, ImageView uploadDoneIvIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.uploadDoneLayout = uploadDoneClBt;
     this.uploadDoneAnimation = uploadDoneLavData;
@@ -77,6 +81,7 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
     this.uploadingData = uploadingTvData;
     this.uploadingPercent = uploadingTvPercent;
     this.uploadingTitle = uploadingTvTitle;
+    this.uploadDoneIcon = uploadDoneIvIcon;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

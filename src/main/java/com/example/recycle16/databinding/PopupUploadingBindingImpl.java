@@ -28,13 +28,14 @@ public class PopupUploadingBindingImpl extends PopupUploadingBinding {
         sViewsWithIds.put(2131363196, 8);
         sViewsWithIds.put(2131363195, 9);
         sViewsWithIds.put(2131363200, 10);
+        sViewsWithIds.put(com.example.recycle16.R.id.upload_done_iv_icon, 11);
     }
     @NonNull
     public final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
     public PopupUploadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots, indices 0 to 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public PopupUploadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order; for example, slot 9 is uploadDoneLayout and
@@ -51,6 +52,7 @@ public class PopupUploadingBindingImpl extends PopupUploadingBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[11]
             );
         this.mboundView0 = (com.ruffian.library.widget.RConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

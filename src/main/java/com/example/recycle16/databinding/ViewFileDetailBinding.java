@@ -19,25 +19,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewFileDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView tvData1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tvData2;
+  public final TextView tvType;
 
   @NonNull
-  public final TextView tvData3;
+  public final TextView tvSize;
 
   @NonNull
-  public final TextView tvFileName;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvFileTime;
+  public final TextView tvDate;
 
   @NonNull
   public final TextView tvTitle1;
@@ -47,6 +47,26 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitle3;
+
+  /** The same view as {@link #tvTitle}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final TextView titleView;
+
+  /** The same view as {@link #tvName}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final TextView nameView;
+
+  /** The same view as {@link #tvType}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final TextView mimeView;
+
+  /** The same view as {@link #tvSize}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final TextView sizeView;
+
+  /** The same view as {@link #tvDate}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final TextView deleteTimeView;
 
   /**
    * Only stores the views. The subclass must pass them in this parameter order, which is not the
@@ -59,16 +79,21 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
       TextView viewFileDetailTvFileTime, TextView viewFileDetailTvTitle1,
       TextView viewFileDetailTvTitle2, TextView viewFileDetailTvTitle3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = viewFileDetailClRoot;
-    this.ivImage = viewFileDetailIvImage;
-    this.tvData1 = viewFileDetailTvData1;
-    this.tvData2 = viewFileDetailTvData2;
-    this.tvData3 = viewFileDetailTvData3;
-    this.tvFileName = viewFileDetailTvFileName;
-    this.tvFileTime = viewFileDetailTvFileTime;
+    this.container = viewFileDetailClRoot;
+    this.ivIcon = viewFileDetailIvImage;
+    this.tvName = viewFileDetailTvData1;
+    this.tvType = viewFileDetailTvData2;
+    this.tvSize = viewFileDetailTvData3;
+    this.tvTitle = viewFileDetailTvFileName;
+    this.tvDate = viewFileDetailTvFileTime;
     this.tvTitle1 = viewFileDetailTvTitle1;
     this.tvTitle2 = viewFileDetailTvTitle2;
     this.tvTitle3 = viewFileDetailTvTitle3;
+    this.titleView = this.tvTitle;
+    this.nameView = this.tvName;
+    this.mimeView = this.tvType;
+    this.sizeView = this.tvSize;
+    this.deleteTimeView = this.tvDate;
   }
 
   @NonNull

@@ -28,13 +28,17 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
   public final ImageView imgBg;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
+
+  /** The same view as {@link #container}, under the name PictureFunctionActivity reads. */
+  @NonNull
+  public final ConstraintLayout clickArea;
 
   /**
    * pictureFunctionContainer is stored as container. The other parameters match their field names.
@@ -46,9 +50,10 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
     this.container = pictureFunctionContainer;
     this.iconAd = iconAd;
     this.imgBg = imgBg;
-    this.imgIcon = imgIcon;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.icon = imgIcon;
+    this.subtitle = tvContent;
+    this.title = tvTitle;
+    this.clickArea = this.container;
   }
 
   @NonNull

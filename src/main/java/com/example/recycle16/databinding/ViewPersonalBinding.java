@@ -19,19 +19,19 @@ import com.ruffian.library.widget.RConstraintLayout;
  */
 public abstract class ViewPersonalBinding extends ViewDataBinding {
   @NonNull
-  public final RConstraintLayout root;
+  public final RConstraintLayout layoutItem;
 
   @NonNull
   public final ImageView adImage;
 
   @NonNull
-  public final ImageView goImage;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Parameter order is root, ad, go, image, title. This differs from the slot order the subclass
@@ -41,11 +41,11 @@ public abstract class ViewPersonalBinding extends ViewDataBinding {
       RConstraintLayout viewPersonalClRoot, ImageView viewPersonalIvAd, ImageView viewPersonalIvGo,
       ImageView viewPersonalIvImage, TextView viewPersonalTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = viewPersonalClRoot;
+    this.layoutItem = viewPersonalClRoot;
     this.adImage = viewPersonalIvAd;
-    this.goImage = viewPersonalIvGo;
-    this.image = viewPersonalIvImage;
-    this.title = viewPersonalTvTitle;
+    this.ivArrow = viewPersonalIvGo;
+    this.ivIcon = viewPersonalIvImage;
+    this.tvTitle = viewPersonalTvTitle;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public class ViewPersonalBindingImpl extends ViewPersonalBinding {
             , (TextView) bindings[2]
             );
         // The tag is cleared first so that setRootTag can attach this binding to the root.
-        this.root.setTag(null);
+        this.layoutItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

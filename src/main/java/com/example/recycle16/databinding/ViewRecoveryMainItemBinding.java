@@ -20,16 +20,24 @@ import com.example.recycle16.R;
  */
 public abstract class ViewRecoveryMainItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout layoutItem;
 
   @NonNull
-  public final ImageView itemImgBg;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final ImageView itemImgIcon;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView itemTvTitle;
+  public final TextView tvTitle;
+
+  /** The same view as {@link #layoutItem}, under the name MainActivity reads. */
+  @NonNull
+  public final ConstraintLayout llItem;
+
+  /** The same view as {@link #ivBackground}, under the name MainActivity reads. */
+  @NonNull
+  public final ImageView ivArrow;
 
   /**
    * The argument order is container, itemImgBg, itemImgIcon, itemTvTitle, and a subclass must pass
@@ -38,10 +46,12 @@ public abstract class ViewRecoveryMainItemBinding extends ViewDataBinding {
   public ViewRecoveryMainItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ImageView itemImgBg, ImageView itemImgIcon, TextView itemTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.itemImgBg = itemImgBg;
-    this.itemImgIcon = itemImgIcon;
-    this.itemTvTitle = itemTvTitle;
+    this.layoutItem = container;
+    this.ivBackground = itemImgBg;
+    this.ivIcon = itemImgIcon;
+    this.tvTitle = itemTvTitle;
+    this.llItem = this.layoutItem;
+    this.ivArrow = this.ivBackground;
   }
 
   @NonNull

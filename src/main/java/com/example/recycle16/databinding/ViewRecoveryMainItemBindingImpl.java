@@ -42,7 +42,7 @@ public class ViewRecoveryMainItemBindingImpl extends ViewRecoveryMainItemBinding
             , (TextView) bindings[3]
             );
         // Clears the tag on the root view once its views have been mapped into the bindings array.
-        this.container.setTag(null);
+        this.layoutItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

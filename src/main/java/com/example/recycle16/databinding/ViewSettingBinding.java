@@ -21,22 +21,22 @@ import com.suke.widget.SwitchButton;
  */
 public abstract class ViewSettingBinding extends ViewDataBinding {
   @NonNull
-  public final RConstraintLayout rootLayout;
+  public final RConstraintLayout layoutItem;
 
   @NonNull
-  public final ImageView ivGo;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final SwitchButton sbData;
+  public final SwitchButton switchButton;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvVersion;
+  public final TextView tvValue;
 
   /**
    * A subclass must pass views in this parameter order. Swapping two views of the same type
@@ -46,12 +46,12 @@ public abstract class ViewSettingBinding extends ViewDataBinding {
       RConstraintLayout viewSettingClRoot, ImageView viewSettingIvGo, ImageView viewSettingIvImage,
       SwitchButton viewSettingSbData, TextView viewSettingTvTitle, TextView viewSettingTvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = viewSettingClRoot;
-    this.ivGo = viewSettingIvGo;
-    this.ivImage = viewSettingIvImage;
-    this.sbData = viewSettingSbData;
+    this.layoutItem = viewSettingClRoot;
+    this.ivArrow = viewSettingIvGo;
+    this.ivIcon = viewSettingIvImage;
+    this.switchButton = viewSettingSbData;
     this.tvTitle = viewSettingTvTitle;
-    this.tvVersion = viewSettingTvVersion;
+    this.tvValue = viewSettingTvVersion;
   }
 
   @NonNull

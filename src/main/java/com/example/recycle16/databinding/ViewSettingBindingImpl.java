@@ -49,7 +49,7 @@ public class ViewSettingBindingImpl extends ViewSettingBinding {
             , (TextView) bindings[4]
             );
         // Clears the root's tag once the views have been mapped.
-        this.rootLayout.setTag(null);
+        this.layoutItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
