@@ -20,7 +20,7 @@ import shadowanimator.ShadowAnimatorSpec;
  */
 public class PopupConfig {
     public Boolean autoDismiss = true,
-            dismissOnBackPressed = true, enableDrag = true, hasShadow = true, destroyOnDismiss = false;
+            dismissOnBackPressed = true, dismissOnTouchOutside = true, enableDrag = true, hasShadow = true, destroyOnDismiss = false;
 
     public View anchorView;
     public PopupPositionKind popupPosition;

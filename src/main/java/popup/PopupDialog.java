@@ -22,11 +22,18 @@ import popuptype.PopupState;
 
 /**
  * Transparent full-screen dialog hosting one BasePopupView. It applies window and system bar flags
- * read from popupView.a_5.
+ * read from popupView.popupInfo.
  */
 public class PopupDialog extends Dialog {
 
     public BasePopupView popupView;
+
+    /** Makes popups shown in this dialog; the builder of com.lxj.xpopup.XPopup. */
+    public static class Builder extends com.lxj.xpopup.XPopup.Builder {
+        public Builder(Context context) {
+            super(context);
+        }
+    }
 
     public PopupDialog(@NonNull Context context) {
         super(context, R.style._XPopup_TransparentDialog);
@@ -36,8 +43,8 @@ public class PopupDialog extends Dialog {
      * A stored colour of 0 (Color.TRANSPARENT) falls back to PopupDefaults.navigationBarColor().
      */
     public final int getNavigationBarColor() {
-        return popupView.a_5.navigationBarColor == 0 ? PopupDefaults.navigationBarColor()
-                : popupView.a_5.navigationBarColor;
+        return popupView.popupInfo.navigationBarColor == 0 ? PopupDefaults.navigationBarColor()
+                : popupView.popupInfo.navigationBarColor;
     }
 
     /**
@@ -82,13 +89,13 @@ public class PopupDialog extends Dialog {
     }
 
     public void applyNavigationBarFlags() {
-        if (!popupView.a_5.isNavigationBarAdapt) {
+        if (!popupView.popupInfo.isNavigationBarAdapt) {
             hideNavigationBar();
         }
         // A config value of 0 defers to PopupDefaults. After that, 0 leaves the flag alone, a
         // positive value sets the light navigation bar and a negative value clears it.
-        int isDarkNavTheme = popupView.a_5.navigationBarLightMode == 0 ? PopupDefaults.navigationBarLightMode
-                : popupView.a_5.navigationBarLightMode;
+        int isDarkNavTheme = popupView.popupInfo.navigationBarLightMode == 0 ? PopupDefaults.navigationBarLightMode
+                : popupView.popupInfo.navigationBarLightMode;
         if (isDarkNavTheme == 0) {
             return;
         }
@@ -100,20 +107,20 @@ public class PopupDialog extends Dialog {
     public final void applyStatusBarFlags() {
         // With status bar adaptation off, content is laid out full screen behind a hidden status
         // bar. Otherwise the light-mode rule matches applyNavigationBarFlags.
-        if (!popupView.a_5.isStatusBarAdapt) {
+        if (!popupView.popupInfo.isStatusBarAdapt) {
             ViewGroup root = (ViewGroup) getWindow().getDecorView();
             getWindow().getDecorView().setSystemUiVisibility(root.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else {
-            int isDarkTheme = popupView.a_5.statusBarLightMode == 0 ? PopupDefaults.statusBarLightMode
-                    : popupView.a_5.statusBarLightMode;
+            int isDarkTheme = popupView.popupInfo.statusBarLightMode == 0 ? PopupDefaults.statusBarLightMode
+                    : popupView.popupInfo.statusBarLightMode;
             if (isDarkTheme == 0) {
                 return;
             }
             View decorView = getWindow().getDecorView();
             int mask = decorView.getSystemUiVisibility();
             decorView.setSystemUiVisibility(isDarkTheme > 0 ? mask | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : mask & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(popupView.a_5.statusBarColor);
+            getWindow().setStatusBarColor(popupView.popupInfo.statusBarColor);
         }
     }
 
@@ -132,18 +139,18 @@ public class PopupDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a window, popupView or a_5, setContentView is never reached and the dialog stays
+        // Without a window, popupView or popupInfo, setContentView is never reached and the dialog stays
         // empty.
         if (getWindow() == null) return;
-        if (popupView == null || popupView.a_5 == null) return;
+        if (popupView == null || popupView.popupInfo == null) return;
 
         // The overlay window type is used only when overlay permission is actually held, because
         // showing such a window without it fails.
-        if (popupView.a_5.isOverlayWindow && Settings.canDrawOverlays(XPermission.p(
+        if (popupView.popupInfo.isOverlayWindow && Settings.canDrawOverlays(XPermission.p(
                 getContext()).a)) {
             getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         }
-        if (popupView.a_5.isKeepScreenOn) {
+        if (popupView.popupInfo.isKeepScreenOn) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
@@ -170,11 +177,11 @@ public class PopupDialog extends Dialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Without full-screen navigation the window becomes non-focusable. In both branches,
         // isLightNavigationBar adds FLAG_ALT_FOCUSABLE_IM.
-        if (!popupView.a_5.isFullScreenNavigation) {
-            setWindowFlag(popupView.a_5.isLightNavigationBar ?
+        if (!popupView.popupInfo.isFullScreenNavigation) {
+            setWindowFlag(popupView.popupInfo.isLightNavigationBar ?
                     WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                     : WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, true);
-        } else if (popupView.a_5.isLightNavigationBar) {
+        } else if (popupView.popupInfo.isLightNavigationBar) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, true);
         }
         applyStatusBarFlags();
