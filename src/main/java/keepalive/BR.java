@@ -1,6 +1,6 @@
 package keepalive;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import ipc.IKeepAlive;
 

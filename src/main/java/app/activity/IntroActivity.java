@@ -1,6 +1,5 @@
 package app.activity;
 
-import app.annotation.NonNullValue;
 
 import app.widget.NativeAdView2;
 
@@ -167,7 +166,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
     public final void initPager() {
         pagerAdapter = new PagerAdapter() {
             @Override
-            public void destroyItem(@NonNullValue final ViewGroup container, final int position, @NonNull final Object object) {
+            public void destroyItem(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
                 container.removeView((View) object);
             }
 
@@ -183,14 +182,14 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 }
             }
 
-            @NonNullValue
+            @NonNull
             @Override
-            public Object instantiateItem(@NonNullValue final ViewGroup container, final int position) {
+            public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
                 return createPage(container, position, CommonPrefs.getInstance().isInRandomRange());
             }
 
             @Override
-            public boolean isViewFromObject(@NonNullValue View view, @NonNullValue Object object) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // The page object is the inflated view itself, because createPage() returns the
                 // view it added.
                 return view == object;

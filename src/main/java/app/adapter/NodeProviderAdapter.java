@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import model.ListItem;
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Provider adapter for ListItem rows. Callers that need node operations use getAdapter, which
@@ -18,7 +18,7 @@ public abstract class NodeProviderAdapter extends ProviderAdapter<ListItem> {
     @Override
     @Nullable
     public BaseNodeAdapter getAdapter () {
-        BaseProviderMultiAdapter<ListItem> adapter = super.getAdapter();
+        BaseProviderMultiAdapter<? super ListItem> adapter = super.getAdapter();
         return (adapter instanceof BaseNodeAdapter) ? (BaseNodeAdapter) adapter : null;
     }
 

@@ -1,17 +1,17 @@
 package app.facebook;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 import markers.StaticMember;
 
 public final class AdsVersion {
-   @NonNullValue
+   @NonNull
    public static final AdsVersion INSTANCE = new AdsVersion(0);
 
    public AdsVersion() {
    }
 
-   @NonNullValue
+   @NonNull
    public static final String getVersion() {
       // Three-part form. AdsVersionFull and AdsBuildConfig carry the four-part form.
       return "6.20.0";

@@ -1,17 +1,17 @@
 package app.facebook;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 import markers.StaticMember;
 
 public final class AdsVersionFull {
-   @NonNullValue
+   @NonNull
    public static final AdsVersionFull INSTANCE = new AdsVersionFull(0);
 
    public AdsVersionFull() {
    }
 
-   @NonNullValue
+   @NonNull
    public static final String getVersion() {
       // Same value as AdsBuildConfig.VERSION_NAME.
       return "6.20.0.0";

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class BannerAdConfiguration extends MediationAdConfiguration {

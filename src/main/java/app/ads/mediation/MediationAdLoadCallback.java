@@ -3,7 +3,7 @@ package app.ads.mediation;
 import androidx.annotation.NonNull;
 
 import ads.AdError;
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.AdOptions;
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Adds the native AdOptions to the common mediation configuration. All other arguments go to the

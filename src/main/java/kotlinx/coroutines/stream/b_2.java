@@ -1,6 +1,6 @@
 package kotlinx.coroutines.stream;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import java.util.stream.Stream;
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class b_2 {
     // Wraps the stream in a flow that consumes it.
-    @NotNull
-    public static final <T> Flow<T> a(@NotNull Stream<T> stream) {
+    @NonNull
+    public static final <T> Flow<T> a(@NonNull Stream<T> stream) {
         return new StreamFlow<>(stream);
     }
 }

@@ -1,0 +1,6 @@
+package com.chad.library.adapter.base.entity;
+
+/** Stand-in for BaseRecyclerViewAdapterHelper 3's MultiItemEntity: an item that names its view type. */
+public interface MultiItemEntity {
+    int getItemType();
+}
