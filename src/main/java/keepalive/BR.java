@@ -94,7 +94,7 @@ public class BR extends Service {
     }
 
     public final void scheduleWindowedCheck() {
-        if (!AppPrefs.isPushEnabled()) {
+        if (!AppPrefs.canPush()) {
             return;
         }
 
@@ -110,17 +110,17 @@ public class BR extends Service {
                     long currentTime = System.currentTimeMillis();
                     // A stored -5 is replaced by now, so the first notification waits a full
                     // interval.
-                    if (AppPrefs.getPush22LastShown() == -5L) {
-                        AppPrefs.setPush22LastShown(System.currentTimeMillis());
+                    if (AppPrefs.getSecurityPushTime15() == -5L) {
+                        AppPrefs.setSecurityPushTime15(System.currentTimeMillis());
                     }
                     // 1320000 ms = 22 × 60000. The timestamp updates only after a notification is
                     // shown, so while the app is in the foreground the check repeats each minute.
-                    long lastShowTime = AppPrefs.getPush22LastShown();
+                    long lastShowTime = AppPrefs.getSecurityPushTime15();
                     // 22 minutes
                     if (currentTime - lastShowTime >= 1320000L) {
                         if (!ProcessUtils.isAppInForeground(getApplicationContext())) {
                             PushNotificationManager.getInstance().showPush22Notification(getApplicationContext());
-                            AppPrefs.setPush22LastShown(currentTime);
+                            AppPrefs.setSecurityPushTime15(currentTime);
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public class BR extends Service {
     }
 
     public final void scheduleIntervalCheck() {
-        if (!AppPrefs.isPushEnabled()) {
+        if (!AppPrefs.canPush()) {
             return;
         }
 
@@ -139,17 +139,17 @@ public class BR extends Service {
             @Override
             public void run() {
                 long currentTime = System.currentTimeMillis();
-                long lastShowTime = AppPrefs.getPush40LastShown();
+                long lastShowTime = AppPrefs.getSecurityPushTime30();
                 // lastShowTime was read before this reset, so this tick still compares against the
                 // old value and only later ticks see the reset. 2400000 ms = 40 × 60000.
-                if (AppPrefs.getPush40LastShown() == -5L) {
-                    AppPrefs.setPush40LastShown(System.currentTimeMillis());
+                if (AppPrefs.getSecurityPushTime30() == -5L) {
+                    AppPrefs.setSecurityPushTime30(System.currentTimeMillis());
                 }
                 // 40 minutes
                 if (currentTime - lastShowTime >= 2400000L) {
                     if (!ProcessUtils.isAppInForeground(getApplicationContext())) {
                         PushNotificationManager.getInstance().showPush40Notification(getApplicationContext());
-                        AppPrefs.setPush40LastShown(currentTime);
+                        AppPrefs.setSecurityPushTime30(currentTime);
                     }
                 }
             }
@@ -159,26 +159,26 @@ public class BR extends Service {
     }
 
     public final void scheduleEnabledCheck() {
-        if (!AppPrefs.isPushEnabled()) {
+        if (!AppPrefs.canPush()) {
             return;
         }
 
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                if (AppPrefs.getWhatsAppPushCount() > 0) {
+                if (AppPrefs.getUnreadCount() > 0) {
                     long currentTime = System.currentTimeMillis();
                     // Runs only while the stored count is positive; the count is read but not
                     // changed here. The 40-minute interval is the same as the check above.
-                    long lastShowTime = AppPrefs.getWhatsAppLastShown();
-                    if (AppPrefs.getWhatsAppLastShown() == -5L) {
-                        AppPrefs.setWhatsAppLastShown(System.currentTimeMillis());
+                    long lastShowTime = AppPrefs.getWhatPushTime();
+                    if (AppPrefs.getWhatPushTime() == -5L) {
+                        AppPrefs.setWhatPushTime(System.currentTimeMillis());
                     }
                     // 40 minutes
                     if (currentTime - lastShowTime >= 2400000L) {
                         if (!ProcessUtils.isAppInForeground(getApplicationContext())) {
                             PushNotificationManager.getInstance().showWhatsAppNotification(getApplicationContext());
-                            AppPrefs.setWhatsAppLastShown(currentTime);
+                            AppPrefs.setWhatPushTime(currentTime);
                         }
                     }
                 }

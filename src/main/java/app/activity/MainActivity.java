@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
             // context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.intent.action.VIEW");
-            intent.setData(Uri.parse(AppPrefs.getFreeAppUrl()));
+            intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
             // Failures such as no app handling the URL are only logged, so the click then does
             // nothing.
             try { Utils.getApp().startActivity(intent); }

@@ -98,7 +98,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
 
     public final void subscribeAdvertisingId() {
         // Skips the lookup once an ID is stored. Requires getAdvertisingId to return non-null.
-        if (!AppPrefs.getAdvertisingId().isEmpty()) return;
+        if (!AppPrefs.getGAID().isEmpty()) return;
         // observeOn moves the single emission to the io scheduler, so fetchAdvertisingId runs off
         // the main thread. getAdvertisingIdInfo must not be called on the main thread.
         gaidDisposable = Observable.just("getGAID")
@@ -182,7 +182,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public final void fetchAdvertisingId(Object o) throws Throwable {
         try {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this);
-            AppPrefs.setAdvertisingId(adInfo.getId());
+            AppPrefs.setGAID(adInfo.getId());
         } catch (IOException | AdIdNotAvailableException | AdIdRepairableException e) {
             e.printStackTrace();
         }

@@ -184,7 +184,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         // Only the first item is used. A null data list or an empty one throws,
                         // and the catch below logs that without storing anything.
                         AppListResponse.AppItem item = data.getData().get(0);
-                        AppPrefs.setLeadUrl(item.getGoogleUrl());
+                        AppPrefs.setRemoteLeadLink(item.getGoogleUrl());
                     } else {
                         LogUtils.log(5, "requestUtils", "RemoteLead Null");
                     }

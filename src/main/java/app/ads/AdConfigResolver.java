@@ -23,7 +23,7 @@ public class AdConfigResolver {
      * @return Dữ liệu quảng cáo mặc định hoặc từ cấu hình nếu tìm thấy.
      */
     public static AdData resolve(String adId, String adName,String adType) {
-        String adConfigString = AppPrefs.getAdConfigJson();
+        String adConfigString = AppPrefs.getAdData();
 
         // With nothing saved, every type, even an unsupported one, gets the caller's values back.
         if (adConfigString == null) {
@@ -100,7 +100,7 @@ public class AdConfigResolver {
      * @return cache_duration nếu có trong cấu hình, hoặc giá trị mặc định là 3600.
      */
     public static long getCacheDuration() {
-        String adConfigString = AppPrefs.getAdConfigJson();
+        String adConfigString = AppPrefs.getAdData();
         if (adConfigString != null) {
             try {
                 AdConfig adConfig = AppPrefs.fromJson(adConfigString, AdConfig.class);

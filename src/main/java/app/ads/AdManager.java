@@ -21,7 +21,7 @@ import adview.NativeAdView2;
 
 import model.AdData;
 
-import app.ServiceManager;
+import app.service.ServiceManager;
 
 import com.example.recycle16.utils.AppPrefs;
 import com.example.recycle16.utils.FacebookEventLogger;
@@ -150,7 +150,7 @@ public class AdManager {
     public final int getInstallDayBucket() {
         long now = System.currentTimeMillis();
         long dayMillis = 24L * 60 * 60 * 1000;
-        long timeSinceInstall = now - AppPrefs.getInstallTimestamp();
+        long timeSinceInstall = now - AppPrefs.getInstallTime();
         if (timeSinceInstall < dayMillis) {
             return 0;
         }
@@ -1095,11 +1095,11 @@ public class AdManager {
 
         reportRevenueToTikTok(adValue, info,type, id);
         // cumulative revenue, reported once a threshold is reached
-        long totalRev1 = AppPrefs.getTotalRevenue1();
-        long totalRev2 = AppPrefs.getTotalRevenue2();
-        long totalRev3 = AppPrefs.getTotalRevenue3();
-        long totalRev4 = AppPrefs.getTotalRevenue4();
-        long totalRev5 = AppPrefs.getTotalRevenue5();
+        long totalRev1 = AppPrefs.getTotalAdsRevenue001();
+        long totalRev2 = AppPrefs.getTotalAdsRevenue002();
+        long totalRev3 = AppPrefs.getTotalAdsRevenue003();
+        long totalRev4 = AppPrefs.getTotalAdsRevenue004();
+        long totalRev5 = AppPrefs.getTotalAdsRevenue005();
         // Five independent running totals in micros, each with its own threshold. They are read
         // from and written back to AppPrefs on every call, so they survive restarts.
         totalRev1 = totalRev1 + valueMicros;
@@ -1126,9 +1126,9 @@ public class AdManager {
             // Similarity holds the same total rounded to two decimals; 12,000 micros gives 0.01.
             bundle1.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev1));
             analytics.logFirebaseEvent(context, "totalAdsRevenue001", bundle1);
-            AppPrefs.setTotalRevenue1(0);
+            AppPrefs.setTotalAdsRevenue001(0);
         } else {
-            AppPrefs.setTotalRevenue1(totalRev1);
+            AppPrefs.setTotalAdsRevenue001(totalRev1);
         }
 
         if (totalRev2 >= (20 * 1000 * 1000) / 1000L) {
@@ -1137,9 +1137,9 @@ public class AdManager {
             bundle2.putString("currency", currency);
             bundle2.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev2));
             analytics.logFirebaseEvent(context, "totalAdsRevenue002", bundle2);
-            AppPrefs.setTotalRevenue2(0);
+            AppPrefs.setTotalAdsRevenue002(0);
         } else {
-            AppPrefs.setTotalRevenue2(totalRev2);
+            AppPrefs.setTotalAdsRevenue002(totalRev2);
         }
 
         if (totalRev3 >= (30 * 1000 * 1000) / 1000L) {
@@ -1148,9 +1148,9 @@ public class AdManager {
             bundle3.putString("currency", currency);
             bundle3.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev3));
             analytics.logFirebaseEvent(context, "totalAdsRevenue003", bundle3);
-            AppPrefs.setTotalRevenue3(0);
+            AppPrefs.setTotalAdsRevenue003(0);
         } else {
-            AppPrefs.setTotalRevenue3(totalRev3);
+            AppPrefs.setTotalAdsRevenue003(totalRev3);
         }
 
         if (totalRev4 >= (40 * 1000 * 1000) / 1000L) {
@@ -1159,9 +1159,9 @@ public class AdManager {
             bundle43.putString("currency", currency);
             bundle43.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev4));
             analytics.logFirebaseEvent(context, "totalAdsRevenue004", bundle43);
-            AppPrefs.setTotalRevenue4(0);
+            AppPrefs.setTotalAdsRevenue004(0);
         } else {
-            AppPrefs.setTotalRevenue4(totalRev4);
+            AppPrefs.setTotalAdsRevenue004(totalRev4);
         }
 
         if (totalRev5 >= (50 * 1000 * 1000) / 1000L) {
@@ -1170,12 +1170,12 @@ public class AdManager {
             bundle5.putString("currency", currency);
             bundle5.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev5));
             analytics.logFirebaseEvent(context, "totalAdsRevenue005", bundle5);
-            AppPrefs.setTotalRevenue5(0);
+            AppPrefs.setTotalAdsRevenue005(0);
         } else {
-            AppPrefs.setTotalRevenue5(totalRev5);
+            AppPrefs.setTotalAdsRevenue005(totalRev5);
         }
-        long adRev1 = AppPrefs.getDiscountRevenue1();
-        long adRev2 = AppPrefs.getDiscountRevenue2();
+        long adRev1 = AppPrefs.getTotalAdsDiscountRevenue001();
+        long adRev2 = AppPrefs.getTotalAdsDiscountRevenue002();
         // 80% of the value, truncated to whole micros: 1,234 micros adds 987.
         long adRev = (long) (valueMicros * 0.8);
         adRev1 = adRev1 + adRev;
@@ -1190,18 +1190,18 @@ public class AdManager {
             bundle1.putDouble("value", toCurrencyUnit(adRev1));
             bundle1.putString("currency", currency);
             analytics.logFirebaseEvent(context, "totalAdsDiscountRevenue001", bundle1);
-            AppPrefs.setDiscountRevenue1(0);
+            AppPrefs.setTotalAdsDiscountRevenue001(0);
         } else {
-            AppPrefs.setDiscountRevenue1(adRev1);
+            AppPrefs.setTotalAdsDiscountRevenue001(adRev1);
         }
         if (adRev2 >= (20 * 1000 * 1000) / 1000L) {
             Bundle bundle2 = new Bundle();
             bundle2.putDouble("value", toCurrencyUnit(adRev2));
             bundle2.putString("currency", currency);
             analytics.logFirebaseEvent(context, "totalAdsDiscountRevenue002", bundle2);
-            AppPrefs.setDiscountRevenue2(0);
+            AppPrefs.setTotalAdsDiscountRevenue002(0);
         } else {
-            AppPrefs.setDiscountRevenue2(adRev2);
+            AppPrefs.setTotalAdsDiscountRevenue002(adRev2);
         }
     }
 

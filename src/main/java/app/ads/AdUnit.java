@@ -111,7 +111,7 @@ public enum AdUnit {
     public static AdData getEnumForKey1(String key, AdData adConfigs) {
         // Only the saved insert entries are searched, by exact ad name. Any other outcome returns
         // adConfigs unchanged.
-        String adConfigString = AppPrefs.getAdConfigJson();
+        String adConfigString = AppPrefs.getAdData();
         if (adConfigString != null) {
             // Only malformed JSON falls back to the default here. Other exceptions still
             // propagate.

@@ -67,7 +67,7 @@ public class FirebaseRemoteHelper {
      */
     public final void checkDayRollover() {
         try {
-            long lastTrackedTimeMillis = AppPrefs.getLtvResetTime();
+            long lastTrackedTimeMillis = AppPrefs.getAdDayValueTime();
 
             Calendar calLastTracked = Calendar.getInstance();
             calLastTracked.setTimeInMillis(lastTrackedTimeMillis);
@@ -89,8 +89,8 @@ public class FirebaseRemoteHelper {
                 if (isNextDay) {
                     // The reset time is updated first, so the same day does not reset the total
                     // again.
-                    AppPrefs.setLtvResetTime(currentTime);
-                    AppPrefs.setOneDayLtv(0); // Reset daily LTV
+                    AppPrefs.setAdDayValueTime(currentTime);
+                    AppPrefs.setAdDayValue(0); // Reset daily LTV
                 }
             }
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class FirebaseRemoteHelper {
         if (revenuePaid > 0 && remoteConfig.q().keySet().size() > 0) {
             // The rollover runs before the read, so the first revenue of a new day adds to zero.
             checkDayRollover();
-            long save = AppPrefs.getOneDayLtv();
+            long save = AppPrefs.getAdDayValue();
             long newAmount = save + revenuePaid;
 
             // Micros to whole units. For example, a saved 400,000 plus 700,000 goes from 0.4 to
@@ -142,7 +142,7 @@ public class FirebaseRemoteHelper {
             double newLtv = new BigDecimal(newAmount / 1_000_000.0).doubleValue();
             O_2.d0(TAG, new Object[]{"OneDayLtv: " + newLtv});
 
-            AppPrefs.setOneDayLtv(newAmount);
+            AppPrefs.setAdDayValue(newAmount);
 
             for (String key : remoteConfig.q().keySet()) {
                 // Only keys whose lower-case name contains "ltv" are thresholds. The key itself

@@ -114,7 +114,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.intent.action.VIEW");
-        intent.setData(Uri.parse(AppPrefs.getMoreUrl()));
+        intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
         try {
             t0_2.a().startActivity(intent);
         } catch (Exception e) {

@@ -133,7 +133,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
             onItemClick(view, position);
         } else if (view.getId() == R.id.iv) {
             // position indexes the same adapter list that onItemClick reads.
-            FileDetailActivity.start(this, AppPrefs.toDetail(fileAdapter.i.get(position)));
+            FileDetailActivity.start(this, AppPrefs.toJson(fileAdapter.i.get(position)));
         }
     }
 

@@ -27,7 +27,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         ((ActivitySettingBinding) getBinding()).viewNotification.ivIcon.setImageResource(R.mipmap.icon_notified);
         ((ActivitySettingBinding) getBinding()).viewNotification.ivArrow.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewNotification.tvValue.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setChecked(AppPrefs.isNotificationEnabled());
+        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setChecked(AppPrefs.canPush());
         ((ActivitySettingBinding) getBinding()).viewVersion.tvTitle.setText(m0_2.e(R.string.version, null));
         ((ActivitySettingBinding) getBinding()).viewVersion.ivIcon.setImageResource(R.mipmap.icon_version);
         ((ActivitySettingBinding) getBinding()).viewVersion.ivArrow.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         // Each toggle is saved immediately. There is no separate save step.
-        AppPrefs.setNotificationEnabled(isChecked);
+        AppPrefs.setCanPush(isChecked);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
     public void initData() {
         StatusBarUtils.setStatusBarColor(this, Color.parseColor("#4679FE"), true);
         getBinding().hideIncomingSwitch.setOnCheckedChangeListener(this);
-        getBinding().hideIncomingSwitch.setChecked(AppPrefs.isIncomingHidden());
+        getBinding().hideIncomingSwitch.setChecked(AppPrefs.isShowWithdrawn());
         getBinding().setOnClickListener(this);
         adHelper.loadNativeAdWithAnimation(this, getBinding().adContainer, nativeAd, getBinding().adLoadingView, "whatsappMessage");
         getBinding().titleText.setText(currentSenderName);
@@ -106,7 +106,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         // The preference is saved before reloading, because showMessages filters the fresh list by
         // the stored flag.
-        AppPrefs.setIncomingHidden(isChecked);
+        AppPrefs.setShowWithdrawn(isChecked);
         presenter.loadMessages(this, currentSenderId);
     }
 
@@ -121,7 +121,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
     }
 
     private void showMessages(List<MessageRecord> list) {
-        if (AppPrefs.isIncomingHidden()) {
+        if (AppPrefs.isShowWithdrawn()) {
             // Removes entries from the presenter's list in place; direction 0 counts as incoming.
             list.removeIf(WhatsAppMessageActivity::isIncoming);
         }

@@ -19,7 +19,7 @@ public class AdRequestHelper {
 
     public static void uploadAppInfo(String referrer, StringConverter callback) {
         String referrerJson;
-        String country = AppPrefs.getCountry();
+        String country = AppPrefs.getUserIso();
         String bundleId = "com.game.recycle.bin.restore.file";
         String channel = "G_Recycle16";
         String version = "1.5.0";

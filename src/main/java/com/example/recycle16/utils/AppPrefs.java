@@ -74,6 +74,7 @@ public class AppPrefs {
     public static final int ONE = 1;
     public static final String SHOW_WITHDRAWN = "showWithreawn";
     public static final String UNREAD_COUNT = "unreadCount";
+    public static final String REWARD = "reward";
 
     /**
      * Created once when the class loads and shared by every accessor here.
@@ -254,7 +255,7 @@ public class AppPrefs {
     }
 
     public static <T> String toJson(T bean) {
-        return com.blankj.utilcode.util.J_2.v(bean);
+        return com.blankj.utilcode.util.GsonUtils.toJson(bean);
     }
 
     /**
@@ -468,5 +469,31 @@ public class AppPrefs {
 
     public static void setTotalAdsRevenue004(long totalAdsRevenue004) {
         mmkv.Q(TOTAL_ADS_REVENUE_004, totalAdsRevenue004);
+    }
+
+    public static void addReward(int reward) {
+        mmkv.O(REWARD, mmkv.t(REWARD, 0) + reward);
+    }
+
+    /**
+     * The debris repair counts as unlocked once a rewarded ad has sped it up (expediteRepairNum).
+     */
+    public static boolean isRepairUnlocked() {
+        return getExpediteRepairNum() > 0;
+    }
+
+    public static boolean shouldSkipRepairPopup() {
+        return isRepairUnlocked();
+    }
+
+    public static boolean shouldShowRepairTip() {
+        return !isRepairUnlocked();
+    }
+
+    /**
+     * Scans add up the debris they pass while the repair is still locked.
+     */
+    public static boolean isTrackScanProgress() {
+        return !isRepairUnlocked();
     }
 }

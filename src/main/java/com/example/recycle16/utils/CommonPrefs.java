@@ -41,11 +41,11 @@ public class CommonPrefs {
      * True only for a bucket from 500 to 700 inclusive.
      */
     public boolean isInRandomRange() {
-        if (AppPrefs.getRandomBucket() >= 500 && AppPrefs.getRandomBucket() <= 700) {
+        if (AppPrefs.getReferrerIndex() >= 500 && AppPrefs.getReferrerIndex() <= 700) {
             return true;
         }
-        if (AppPrefs.getRandomBucket() >= 50) {
-            AppPrefs.getRandomBucket();
+        if (AppPrefs.getReferrerIndex() >= 50) {
+            AppPrefs.getReferrerIndex();
         }
         return false;
     }

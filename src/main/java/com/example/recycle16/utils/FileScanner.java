@@ -280,8 +280,8 @@ public class FileScanner {
             return false;
         }
 
-        if (AppSettings.isTrackScanProgress()) {
-            AppSettings.updateScanProgress(com.blankj.utilcode.util.G_2.Y(file));
+        if (AppPrefs.isTrackScanProgress()) {
+            AppPrefs.addDebrisTotalSize(com.blankj.utilcode.util.G_2.Y(file));
         }
 
         if (scanType.equals(PHOTO_SIMPLE_TYPE) || scanType.equals(PHOTO_DEEP_TYPE) || scanType.equals(PHOTO_SUPER_TYPE)) {

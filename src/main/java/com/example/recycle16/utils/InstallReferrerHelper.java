@@ -60,7 +60,7 @@ public class InstallReferrerHelper {
                             Gson gson = new Gson();
                             AppDetailResponse detailResponse = gson.fromJson(decryptResponse, AppDetailResponse.class);
                             if (detailResponse != null) {
-                                AppPrefs.saveReferrerResult(detailResponse.getData().getResult());
+                                AppPrefs.setReferrerIndex(detailResponse.getData().getIndex());
                                 CommonPrefs.getInstance().setReferrerHasGot(true);
                                 Bundle bundle = new Bundle();
                                 for (String key : params.keySet()) {

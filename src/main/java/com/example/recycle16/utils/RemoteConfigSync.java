@@ -34,13 +34,13 @@ public class RemoteConfigSync {
                 if (TextUtils.equals(key, "ad_config")) {
                     String adConfigJson = remoteConfig.getString(key);
                     if (!TextUtils.isEmpty(adConfigJson)) {
-                        AppSettings.setAdConfig(decodeBase64(adConfigJson));
+                        AppPrefs.setAdData(decodeBase64(adConfigJson));
                     }
                 }
                 if (TextUtils.equals(key, "referrer_config")) {
                     String referrerJson = remoteConfig.getString(key);
                     if (!TextUtils.isEmpty(referrerJson)) {
-                        AppSettings.setReferrerConfig(referrerJson.toLowerCase());
+                        AppPrefs.setNewReferrerConfig(referrerJson.toLowerCase());
                     }
                 }
             }

@@ -19,19 +19,19 @@ public class SessionPrefs {
     }
 
     public int getShowCount() {
-        return AppPrefs.getSessionShowCount();
+        return AppPrefs.getAdClickNum();
     }
 
     public long getTimestamp() {
-        return AppPrefs.getSessionTimestamp();
+        return AppPrefs.getAdClickTime();
     }
 
     public void setShowCount(int showCount) {
-        AppPrefs.setSessionShowCount(showCount);
+        AppPrefs.setAdClickNum(showCount);
     }
 
     public void setTimestamp(long timestamp) {
-        AppPrefs.setSessionTimestamp(timestamp);
+        AppPrefs.setAdClickTime(timestamp);
     }
 
 }

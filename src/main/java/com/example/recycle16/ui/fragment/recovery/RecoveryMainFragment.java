@@ -135,7 +135,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(AppPrefs.getFreeAppUrl()));
+            intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
             // A failed launch, for example when no app can open the URL, goes to O_2.o instead of
             // crashing the screen.
             try {

@@ -17,7 +17,7 @@ import app.adconfig.AdData;
 import com.blankj.utilcode.util.m0_2;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupDebrisRepairBinding;
-import com.example.recycle16.utils.AppSettings;
+import com.example.recycle16.utils.AppPrefs;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import es.dmoral.toasty.Toasty;
@@ -60,8 +60,8 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     private void initState() {
         rewardGranted = false;
         progressRunnable = null;
-        currentSize = AppSettings.q();
-        totalSize = AppSettings.m();
+        currentSize = AppPrefs.getHadRepairSize();
+        totalSize = AppPrefs.getDebrisTotalSize();
         unit = "MB";
         handler = new Handler();
 
@@ -90,7 +90,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     @Override
     public void I() {
         // Receives the clamped value if the countdown reached displaySize.
-        AppSettings.h0(currentSize);
+        AppPrefs.setHadRepairSize(currentSize);
     }
 
     public final void startProgress() {
@@ -158,6 +158,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                 @Override
                 public void onRewardedClosed() {
                     if (rewardGranted) {
+                        AppPrefs.setExpediteRepairNum(AppPrefs.getExpediteRepairNum() + 1);
                     }
                     rewardGranted = false;
                 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.t0_2;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBadBinding;
-import com.example.recycle16.utils.AppSettings;
+import com.example.recycle16.utils.AppPrefs;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class RateBadPopup extends CenterPopupView implements View.OnClickListener {
@@ -75,8 +75,8 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
             // NEW_TASK allows the start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            // The target URI comes from AppSettings.A().
-            intent.setData(Uri.parse(AppSettings.A()));
+            // The target URI comes from AppPrefs.getRemoteLeadLink().
+            intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
             try {
                 t0_2.a().startActivity(intent);
             } catch (Exception e) {

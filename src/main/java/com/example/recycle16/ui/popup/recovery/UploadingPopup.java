@@ -67,8 +67,8 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
         binding.uploadingProgress.setProgress(uploadingPosition);
         if (uploadingPosition >= 100) {
             // Runs once per popup, because the loop stops after this tick.
-            AppPrefs.setUploading(false);
-            AppPrefs.markUploadFinished();
+            AppPrefs.setUploadShard(false);
+            AppPrefs.setUploadShard(false);
             binding.uploadingProgress.setVisibility(INVISIBLE);
             binding.uploadingData.setVisibility(INVISIBLE);
             binding.uploadingPercent.setVisibility(INVISIBLE);

@@ -1,0 +1,48 @@
+package app.service;
+
+import android.content.Context;
+
+/**
+ * The one holder of the application context, and the starter of the background parts the app
+ * runs once its permissions are granted (the splash calls start()).
+ */
+public class ServiceManager {
+
+    private static volatile ServiceManager instance;
+
+    private static Context context;
+
+    private boolean started;
+
+    private ServiceManager() {
+    }
+
+    public static ServiceManager getInstance() {
+        if (instance == null) {
+            synchronized (ServiceManager.class) {
+                if (instance == null) {
+                    instance = new ServiceManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Called by the Application in every process. */
+    public static void init(Context ctx) {
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        instance = null;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /** Starts the background parts once per process. */
+    public synchronized void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+    }
+}
