@@ -2,6 +2,7 @@ package app;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.utils.AppPrefs;
 import com.tencent.mmkv.MMKV;
 
@@ -18,6 +19,8 @@ public class RecycleApp extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        // blankj's utils track the activities from here (ActivityUtils.finishAllActivities).
+        Utils.init(this);
         ServiceManager.init(this);
         // The install time is read by the ads' day buckets; it is written on the first start.
         if (AppPrefs.getInstallTime() == 0L) {

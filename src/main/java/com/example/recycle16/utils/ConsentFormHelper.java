@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import consent.ConsentCallback;
+import app.consent.ConsentCallback;
 
 /**
  * UMP SDK 工具类
@@ -37,15 +37,17 @@ public class ConsentFormHelper {
                             new com.google.android.ump.ConsentForm.OnConsentFormDismissedListener() {
                                 @Override
                                 public void onConsentFormDismissed(FormError formError) {
+                                    // An error ends the request here, so the splash routes once.
                                     if (formError != null) {
                                         consentCallback.onError(formError.getMessage());
+                                        return;
                                     }
 
                                     // 检查是否可以请求广告
                                     if (consentInformation.canRequestAds()) {
-                                        consentCallback.onCanRequestAds();
+                                        consentCallback.onSdkReady();
                                     } else {
-                                        consentCallback.onCannotRequestAds();
+                                        consentCallback.onAdRetry();
                                     }
                                 }
                             }

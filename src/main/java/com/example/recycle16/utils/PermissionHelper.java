@@ -1,0 +1,130 @@
+package com.example.recycle16.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import permission.Api33PermissionPolicy;
+import permission.PermissionPolicy;
+
+/**
+ * The permissions the app needs before it goes past the splash (the media it protects and scans,
+ * and from API 33 its notifications), checked through the permission policy of the running
+ * Android version.
+ */
+public final class PermissionHelper {
+
+    public interface PermissionCallback {
+        void onGranted(List<String> permissions);
+
+        void onDenied(List<String> permissions, boolean neverAskAgain);
+    }
+
+    private PermissionHelper() {
+    }
+
+    static List<String> requiredPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                    Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        return Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static PermissionPolicy policy() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new Api33PermissionPolicy() : new PermissionPolicy(0);
+    }
+
+    public static boolean hasPermissions(Context context) {
+        return missingPermissions(context).isEmpty();
+    }
+
+    private static List<String> missingPermissions(Context context) {
+        PermissionPolicy policy = policy();
+        List<String> missing = new ArrayList<>();
+        for (String permission : requiredPermissions()) {
+            if (!policy.isPermissionGranted(context, permission)) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    /**
+     * Asks for the missing permissions through a headless fragment of the activity and reports
+     * the answer once.
+     */
+    public static void requestPermissions(Activity activity, PermissionCallback callback) {
+        List<String> missing = missingPermissions(activity);
+        if (missing.isEmpty()) {
+            callback.onGranted(requiredPermissions());
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.permissions = missing;
+        fragment.callback = callback;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
+    }
+
+    /** Notification-listener access (the WhatsApp message recovery reads notifications). */
+    public static boolean isGranted() {
+        Context context = Utils.getApp();
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    public static class RequestFragment extends Fragment {
+
+        List<String> permissions;
+        PermissionCallback callback;
+
+        private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (callback == null) {
+                // Recreated by the system without its request: nothing to answer.
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            launcher.launch(permissions.toArray(new String[0]));
+        }
+
+        private void onResult(Map<String, Boolean> result) {
+            Activity activity = requireActivity();
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            List<String> denied = missingPermissions(activity);
+            if (denied.isEmpty()) {
+                callback.onGranted(requiredPermissions());
+                return;
+            }
+            PermissionPolicy policy = policy();
+            boolean neverAskAgain = false;
+            for (String permission : denied) {
+                neverAskAgain |= policy.shouldShowRationale(activity, permission);
+            }
+            callback.onDenied(denied, neverAskAgain);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Permission rules for the running Android version; Api33PermissionPolicy adds the API 33 ones.
+ */
+public class PermissionPolicy {
+
+    public PermissionPolicy(int flags) {
+    }
+
+    public boolean isPermissionGranted(@NonNull Context context, @NonNull String permission) {
+        return PermissionChecks.isGranted(context, permission);
+    }
+
+    /**
+     * True when the permission is denied and the system will no longer ask for it.
+     */
+    public boolean shouldShowRationale(@NonNull Activity activity, @NonNull String permission) {
+        return !PermissionChecks.isGranted(activity, permission)
+                && !PermissionChecks.shouldShowRationale(activity, permission);
+    }
+
+    public Intent getSettingsIntent(@NonNull Context context, @NonNull String permission) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+    }
+}
