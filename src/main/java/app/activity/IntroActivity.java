@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.annotation.NonNullValue;
+import app.annotation.NonNullType;
 
 import app.widget.NativeAdView2;
 
@@ -9,6 +9,7 @@ import app.ads.AdHolder;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -25,8 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.model.AdData;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityIntroBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -35,6 +36,7 @@ import com.example.recycle16.utils.StatusBarUtils;
 import com.hd.whale.common.utils.DisplayUtils;
 import com.ruffian.library.widget.RTextView;
 
+import app.feature.AudioScanActivity;
 import app.feature.DocumentScanActivity;
 import app.feature.PhotoScanActivity;
 import app.feature.VideoScanActivity;
@@ -75,16 +77,20 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
     public static void start(Context context, boolean fromOpenAd, int function) {
         Intent intent = new Intent(context, IntroActivity.class);
         intent.putExtra("from", fromOpenAd);
+        // The splash's "resId" (a push's target screen) is handed on for routeToNextScreen.
+        if (context instanceof Activity) {
+            intent.putExtra("resId", ((Activity) context).getIntent().getIntExtra("resId", 200));
+        }
 
         pendingFunction = function;
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
     /**
      * Starts the main screen first, then any requested function screen, so the function screen
-     * opens on top of it. Values of pendingFunction other than 100–102 open nothing extra.
+     * opens on top of it. Values of pendingFunction other than 100–104 open nothing extra.
      */
     private void routeToNextScreen() {
-        a_2.n(false);
+        ActivityUtils.finishAllActivities(false);
         if (CommonPrefs.getInstance().isInRandomRange()){
             NonOrganicMainActivity.start(this);
         } else {
@@ -99,6 +105,12 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 break;
             case 102:
                 DocumentScanActivity.start(this);
+                break;
+            case 103:
+                UninstallActivity.start(this);
+                break;
+            case 104:
+                AudioScanActivity.start(this);
                 break;
         }
 
@@ -167,7 +179,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
     public final void initPager() {
         pagerAdapter = new PagerAdapter() {
             @Override
-            public void destroyItem(@NonNullValue final ViewGroup container, final int position, @NonNull final Object object) {
+            public void destroyItem(@NonNullType final ViewGroup container, final int position, @NonNull final Object object) {
                 container.removeView((View) object);
             }
 
@@ -183,14 +195,14 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 }
             }
 
-            @NonNullValue
+            @NonNullType
             @Override
-            public Object instantiateItem(@NonNullValue final ViewGroup container, final int position) {
+            public Object instantiateItem(@NonNullType final ViewGroup container, final int position) {
                 return createPage(container, position, CommonPrefs.getInstance().isInRandomRange());
             }
 
             @Override
-            public boolean isViewFromObject(@NonNullValue View view, @NonNullValue Object object) {
+            public boolean isViewFromObject(@NonNullType View view, @NonNullType Object object) {
                 // The page object is the inflated view itself, because createPage() returns the
                 // view it added.
                 return view == object;
@@ -229,9 +241,9 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 // On the last page (5 with the ad page, 4 without), the button reads exit. On
                 // every other page it reads skip.
                 if (position == pagerAdapter.getCount() - 1) {
-                    getBinding().introTvShow.setText(m0_2.e(R.string.exit_100, null));
+                    getBinding().introTvShow.setText(StringUtils.getString(R.string.exit_100, null));
                 } else {
-                    getBinding().introTvShow.setText(m0_2.e(R.string.skip_0, null));
+                    getBinding().introTvShow.setText(StringUtils.getString(R.string.skip_0, null));
                 }
 
                 // The loading view stays hidden on the ad page, and also after the bottom ad has
@@ -276,35 +288,35 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 1:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 2:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 3:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 4:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
                         .setBackground(AppCompatResources.getDrawable(this, 2131230915));
                 break;
         }
@@ -520,7 +532,6 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
             // Only the last page finishes. Every other page advances by one.
             if (getBinding().introVpContainer.getCurrentItem() == pagerAdapter.getCount() - 1) {
                 finishWithAd();
-                CommonPrefs.getInstance().incrementIntroShowCount();
             } else {
                 getBinding().introVpContainer.setCurrentItem(getBinding().introVpContainer.getCurrentItem() + 1);
             }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityNonOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -62,7 +62,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     public Runnable countdownTask;
     public static void start(Context context) {
         Intent intent = new Intent(context, NonOrganicMainActivity.class);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public static void startWithCode(Context context, int code) {
@@ -70,7 +70,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         // Set before starting the intent rather than sent as an extra, so it is shared by every
         // instance.
         launchCode = code;
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -86,6 +86,8 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         // comparing the view with mbNv1 and mbNv2.
         getBinding().setOnClickListener(this);
         setupPager();
+        // Opens on the recovery tab with its button marked.
+        selectTab(1);
     }
 
     @Override

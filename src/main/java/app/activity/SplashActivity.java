@@ -349,7 +349,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     public final void routeByFunction() {
 
-        ActivityUtils.n(false);
+        ActivityUtils.finishAllActivities(false);
 
         CommonPrefs prefs = CommonPrefs.getInstance();
 

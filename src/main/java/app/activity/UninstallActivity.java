@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.uninstall.UninstallAdapt;
 import com.example.recycle16.databinding.ActivityUnInstallBinding;
@@ -45,7 +45,7 @@ public class UninstallActivity extends BaseActivity<ActivityUnInstallBinding> {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, UninstallActivity.class);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
