@@ -1,0 +1,32 @@
+package launcher;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts one of the app's services, as a foreground service or a plain one. */
+public final class ServiceLauncher {
+
+    private final Context context;
+
+    private ServiceLauncher(Context context) {
+        this.context = context;
+    }
+
+    public static ServiceLauncher with(Context context) {
+        return new ServiceLauncher(context);
+    }
+
+    public void launch(Class<?> service, boolean foreground) {
+        Intent intent = new Intent(context, service);
+        try {
+            if (foreground) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (IllegalStateException e) {
+            // Not allowed from the background on this Android version; the other service rebinds.
+            e.printStackTrace();
+        }
+    }
+}
