@@ -18,15 +18,10 @@ public final class ServiceLauncher {
 
     public void launch(Class<?> service, boolean foreground) {
         Intent intent = new Intent(context, service);
-        try {
-            if (foreground) {
-                context.startForegroundService(intent);
-            } else {
-                context.startService(intent);
-            }
-        } catch (IllegalStateException e) {
-            // Not allowed from the background on this Android version; the other service rebinds.
-            e.printStackTrace();
+        if (foreground) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
         }
     }
 }
