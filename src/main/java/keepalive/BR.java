@@ -1,6 +1,6 @@
 package keepalive;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import ipc.IKeepAlive;
 
@@ -59,6 +59,8 @@ public class BR extends Service {
         // Promotes to foreground on every start. START_NOT_STICKY means the system does not
         // recreate the service after killing it.
         ForegroundStarter.start(this);
+        // Binds BS, so RestartConnection restarts it when its process goes away.
+        bindService(new Intent(this, BS.class), connection, Context.BIND_AUTO_CREATE);
         return START_NOT_STICKY;
     }
 
@@ -139,12 +141,12 @@ public class BR extends Service {
             @Override
             public void run() {
                 long currentTime = System.currentTimeMillis();
-                long lastShowTime = AppPrefs.getSecurityPushTime30();
-                // lastShowTime was read before this reset, so this tick still compares against the
-                // old value and only later ticks see the reset. 2400000 ms = 40 × 60000.
+                // A stored -5 is replaced by now before it is read, so the first notification
+                // waits a full interval. 2400000 ms = 40 × 60000.
                 if (AppPrefs.getSecurityPushTime30() == -5L) {
                     AppPrefs.setSecurityPushTime30(System.currentTimeMillis());
                 }
+                long lastShowTime = AppPrefs.getSecurityPushTime30();
                 // 40 minutes
                 if (currentTime - lastShowTime >= 2400000L) {
                     if (!ProcessUtils.isAppInForeground(getApplicationContext())) {
@@ -170,10 +172,10 @@ public class BR extends Service {
                     long currentTime = System.currentTimeMillis();
                     // Runs only while the stored count is positive; the count is read but not
                     // changed here. The 40-minute interval is the same as the check above.
-                    long lastShowTime = AppPrefs.getWhatPushTime();
                     if (AppPrefs.getWhatPushTime() == -5L) {
                         AppPrefs.setWhatPushTime(System.currentTimeMillis());
                     }
+                    long lastShowTime = AppPrefs.getWhatPushTime();
                     // 40 minutes
                     if (currentTime - lastShowTime >= 2400000L) {
                         if (!ProcessUtils.isAppInForeground(getApplicationContext())) {

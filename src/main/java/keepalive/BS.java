@@ -10,8 +10,9 @@ import android.os.IBinder;
 
 import binder.RemoteBinder;
 
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.AppUtils;
 
+import launcher.ForegroundStarter;
 import launcher.ServiceLauncher;
 
 /**
@@ -51,6 +52,8 @@ public class BS extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Started as a foreground service, so it must post its notification in time.
+        ForegroundStarter.start(this);
         // Binds on every start command; BIND_AUTO_CREATE creates BR if it is not running.
         bindService(new Intent(BS.this, BR.class), connection, Context.BIND_AUTO_CREATE);
         return super.onStartCommand(intent, flags, startId);
@@ -69,9 +72,9 @@ public class BS extends Service {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            // The explicit launch runs only below Android 12 and when v0_2.q0() returns true; the
+            // The explicit launch runs only below Android 12 and while the app is in the foreground; the
             // rebind below always runs.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && v0_2.q0()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && AppUtils.isAppForeground()) {
                 ServiceLauncher.with(BS.this).launch(BR.class, true);
             }
             bindService(new Intent(BS.this, BR.class), getConnection(BS.this), Context.BIND_AUTO_CREATE);
