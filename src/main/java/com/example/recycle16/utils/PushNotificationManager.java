@@ -17,14 +17,20 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
+import com.itxca.spannablex.SpannableXKt;
 
 import app.activity.SplashActivity;
 
 import java.text.DecimalFormat;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
+
+import kotlin.Unit;
 
 public class PushNotificationManager {
     public static volatile PushNotificationManager instance;
+    private final Set<String> closeReceivers = new HashSet<>();
     public final int[] iconResIds = {R.drawable.basketball, R.drawable.football, R.drawable.natatorium, R.drawable.volleyball};
 
     public static PushNotificationManager getInstance() {
@@ -63,7 +69,7 @@ public class PushNotificationManager {
         String showTv2 = "";
         if (randomTitleIndex == 0) {
             showTv1 = StringUtils.getString(R.string.s_in0133_str, null);
-            showTv2 = String.format(StringUtils.getString(R.string.s_in0134_str, null), FormatUtils.getInstance().format(randomTimestamp()));
+            showTv2 = String.format(StringUtils.getString(R.string.s_in0134_str, null), FileUtils.getInstance().formatSize(randomTimestamp()));
         } else if (randomTitleIndex == 1) {
             showTv1 = StringUtils.getString(R.string.s_in0174_str, null);
             showTv2 = StringUtils.getString(R.string.s_in0175_str, null);
@@ -130,7 +136,10 @@ public class PushNotificationManager {
             }
         };
 
-        ContextCompat.registerReceiver(context, closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered once per channel, not on every notification.
+        if (closeReceivers.add(nTitle)) {
+            ContextCompat.registerReceiver(context.getApplicationContext(), closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         //拿到布局
         RemoteViews nReView = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_push_22);
@@ -139,6 +148,12 @@ public class PushNotificationManager {
         String content;
         PendingIntent pendingIntent;
 
+        //清除按钮
+        Intent closeIntent = new Intent(nTitle);
+        PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 702, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        nReView.setOnClickPendingIntent(R.id.iv_clean, closePendingIntent);
+        nReViewBigView.setOnClickPendingIntent(R.id.iv_clean, closePendingIntent);
+
         nIntent = new Intent(context, SplashActivity.class);
         content = buildPush22Message();
         nIntent.putExtra("function", function22);
@@ -146,12 +161,14 @@ public class PushNotificationManager {
         pendingIntent = PendingIntent.getActivity(context, 702, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //将content进行拼接处理
-        com.itxca.spannablex.d_2 spd = com.itxca.spannablex.d_2.I();
-        spd.T0(content);
-        spd.c(20, true, String.valueOf(days22));
-        spd.F0(Typeface.BOLD, String.valueOf(days22));
-        spd.D(Color.parseColor("#FF1177FF"), String.valueOf(days22));
-        CharSequence contentSpan = spd.z0();
+        String days = String.valueOf(days22);
+        CharSequence contentSpan = SpannableXKt.spannable(null, spd -> {
+            spd.text(content);
+            spd.absoluteSize(spd, 20, true, days);
+            spd.style(spd, Typeface.BOLD, days);
+            spd.color(spd, Color.parseColor("#FF1177FF"), days);
+            return Unit.INSTANCE;
+        });
 
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex22]);
@@ -183,7 +200,10 @@ public class PushNotificationManager {
             }
         };
 
-        ContextCompat.registerReceiver(context, closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered once per channel, not on every notification.
+        if (closeReceivers.add(nTitle)) {
+            ContextCompat.registerReceiver(context.getApplicationContext(), closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         //拿到布局
         RemoteViews nReView = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_push_22);
@@ -194,7 +214,9 @@ public class PushNotificationManager {
 
         //清除按钮
         Intent closeIntent = new Intent(nTitle);
-        PendingIntent.getBroadcast(context, 704, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 704, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        nReView.setOnClickPendingIntent(R.id.iv_clean, closePendingIntent);
+        nReViewBigView.setOnClickPendingIntent(R.id.iv_clean, closePendingIntent);
 
         nIntent = new Intent(context, SplashActivity.class);
         content = buildPush40Message();
@@ -203,12 +225,14 @@ public class PushNotificationManager {
         pendingIntent = PendingIntent.getActivity(context, 704, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //将content进行拼接处理
-        com.itxca.spannablex.d_2 spd = com.itxca.spannablex.d_2.I();
-        spd.T0(content);
-        spd.c(20, true, String.valueOf(days40));
-        spd.F0(Typeface.BOLD, String.valueOf(days40));
-        spd.D(Color.parseColor("#FF1177FF"), String.valueOf(days40));
-        CharSequence contentSpan = spd.z0();
+        String days = String.valueOf(days40);
+        CharSequence contentSpan = SpannableXKt.spannable(null, spd -> {
+            spd.text(content);
+            spd.absoluteSize(spd, 20, true, days);
+            spd.style(spd, Typeface.BOLD, days);
+            spd.color(spd, Color.parseColor("#FF1177FF"), days);
+            return Unit.INSTANCE;
+        });
 
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex40]);
@@ -239,7 +263,10 @@ public class PushNotificationManager {
             }
         };
 
-        ContextCompat.registerReceiver(context, closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered once per channel, not on every notification.
+        if (closeReceivers.add(nTitle)) {
+            ContextCompat.registerReceiver(context.getApplicationContext(), closeReceiver, new IntentFilter(nTitle), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         //拿到布局
         RemoteViews nReView = new RemoteViews("com.game.recycle.bin.restore.file", R.layout.notification_push_whatsapp);
