@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
             // nothing.
             try { Utils.getApp().startActivity(intent); }
             catch (Exception e) {
-                com.blankj.utilcode.util.LogUtils.o(e);
+                com.blankj.utilcode.util.LogUtils.e(e);
             }
         }
 

@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         AdRequestHelper.fetchAdList(new StringConverter(0) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                LogUtils.d0("okhttpUtils", "loadLeadUrl: " + e.getMessage());
+                LogUtils.dTag("okhttpUtils", "loadLeadUrl: " + e.getMessage());
             }
 
             @Override
@@ -178,7 +178,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     return;
                 }
                 try {
-                    LogUtils.d0("requestUtils", "RemoteData: " + response);
+                    LogUtils.dTag("requestUtils", "RemoteData: " + response);
                     AppListResponse data = new Gson().fromJson(response, AppListResponse.class);
                     if (data != null) {
                         // Only the first item is used. A null data list or an empty one throws,
@@ -189,7 +189,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         LogUtils.log(5, "requestUtils", "RemoteLead Null");
                     }
                 } catch (Exception e) {
-                    LogUtils.d0("requestUtils", "fromJson Error: " + e);
+                    LogUtils.dTag("requestUtils", "fromJson Error: " + e);
                 }
             }
         });
@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 String hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT);
-                LogUtils.o("HashKey:", hashKey);
+                LogUtils.e("HashKey:", hashKey);
             }
         } catch (Exception e) {
         }

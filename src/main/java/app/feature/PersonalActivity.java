@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPersonalBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -33,20 +33,20 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
 
     private void setupItems() {
         ((ActivityPersonalBinding) getBinding()).personalViewRate.ivIcon.setImageResource(R.mipmap.bn_rate);
-        ((ActivityPersonalBinding) getBinding()).personalViewRate.tvTitle.setText(m0_2.e(R.string.rate, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewRate.tvTitle.setText(StringUtils.getString(R.string.rate, null));
         ((ActivityPersonalBinding) getBinding()).personalViewRate.ivArrow.setVisibility(View.GONE);
         ((ActivityPersonalBinding) getBinding()).personalViewSet.ivIcon.setImageResource(R.mipmap.bn_setting);
-        ((ActivityPersonalBinding) getBinding()).personalViewSet.tvTitle.setText(m0_2.e(R.string.Setting, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewSet.tvTitle.setText(StringUtils.getString(R.string.Setting, null));
         ((ActivityPersonalBinding) getBinding()).personalViewSet.ivArrow.setVisibility(View.GONE);
         ((ActivityPersonalBinding) getBinding()).personalViewMore.ivIcon.setImageResource(R.mipmap.bn_more);
-        ((ActivityPersonalBinding) getBinding()).personalViewMore.tvTitle.setText(m0_2.e(R.string.More, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewMore.tvTitle.setText(StringUtils.getString(R.string.More, null));
         ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivIcon.setImageResource(R.mipmap.bn_quit);
-        ((ActivityPersonalBinding) getBinding()).personalViewQuit.tvTitle.setText(m0_2.e(R.string.exit, null));
+        ((ActivityPersonalBinding) getBinding()).personalViewQuit.tvTitle.setText(StringUtils.getString(R.string.exit, null));
         ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivArrow.setVisibility(View.GONE);
     }
 
     public static void start(Context context) {
-        a_2.O0(new Intent(context, PersonalActivity.class));
+        ActivityUtils.startActivity(new Intent(context, PersonalActivity.class));
     }
 
     @Override
@@ -110,15 +110,15 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
             return;
         }
         // Opens the URL from AppPrefs with a VIEW intent. Any exception, such as no app handling
-        // the URL, is caught and passed to O_2.o instead of propagating.
+        // the URL, is caught and passed to LogUtils.e instead of propagating.
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
         try {
-            t0_2.a().startActivity(intent);
+            Utils.getApp().startActivity(intent);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 }

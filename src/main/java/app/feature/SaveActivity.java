@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.recycle16.databinding.ActivitySaveBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.StatusBarUtils;
@@ -19,7 +19,7 @@ import com.example.recycle16.utils.StatusBarUtils;
  */
 public class SaveActivity extends BaseActivity<ActivitySaveBinding> implements View.OnClickListener {
     public static void start(Context context) {
-        a_2.O0(new Intent(context, SaveActivity.class));
+        ActivityUtils.startActivity(new Intent(context, SaveActivity.class));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.example.recycle16.databinding.ActivitySavingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.StatusBarUtils;
@@ -26,7 +26,7 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
     public static void start(Context context) {
         Intent intent = new Intent(context, SavingActivity.class);
         intent.setFlags(268468224);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivitySettingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -23,28 +23,28 @@ import com.suke.widget.SwitchButton;
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements View.OnClickListener, SwitchButton.OnCheckedChangeListener {
     private void setupItems() {
-        ((ActivitySettingBinding) getBinding()).viewNotification.tvTitle.setText(m0_2.e(R.string.Notifications, null));
+        ((ActivitySettingBinding) getBinding()).viewNotification.tvTitle.setText(StringUtils.getString(R.string.Notifications, null));
         ((ActivitySettingBinding) getBinding()).viewNotification.ivIcon.setImageResource(R.mipmap.icon_notified);
         ((ActivitySettingBinding) getBinding()).viewNotification.ivArrow.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewNotification.tvValue.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setChecked(AppPrefs.canPush());
-        ((ActivitySettingBinding) getBinding()).viewVersion.tvTitle.setText(m0_2.e(R.string.version, null));
+        ((ActivitySettingBinding) getBinding()).viewVersion.tvTitle.setText(StringUtils.getString(R.string.version, null));
         ((ActivitySettingBinding) getBinding()).viewVersion.ivIcon.setImageResource(R.mipmap.icon_version);
         ((ActivitySettingBinding) getBinding()).viewVersion.ivArrow.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewVersion.switchButton.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewVersion.tvValue.setText("1.5.0");
-        ((ActivitySettingBinding) getBinding()).viewFeedback.tvTitle.setText(m0_2.e(R.string.feedback, null));
+        ((ActivitySettingBinding) getBinding()).viewFeedback.tvTitle.setText(StringUtils.getString(R.string.feedback, null));
         ((ActivitySettingBinding) getBinding()).viewFeedback.ivIcon.setImageResource(R.mipmap.icon_back);
         ((ActivitySettingBinding) getBinding()).viewFeedback.tvValue.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewFeedback.switchButton.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewShare.tvTitle.setText(m0_2.e(R.string.Share, null));
+        ((ActivitySettingBinding) getBinding()).viewShare.tvTitle.setText(StringUtils.getString(R.string.Share, null));
         ((ActivitySettingBinding) getBinding()).viewShare.ivIcon.setImageResource(R.mipmap.icon_share);
         ((ActivitySettingBinding) getBinding()).viewShare.tvValue.setVisibility(View.GONE);
         ((ActivitySettingBinding) getBinding()).viewShare.switchButton.setVisibility(View.GONE);
     }
 
     public static void start(Context context) {
-        a_2.O0(new Intent(context, SettingActivity.class));
+        ActivityUtils.startActivity(new Intent(context, SettingActivity.class));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
-                es.dmoral.toasty.a_2.C(this, m0_2.e(R.string.no_email_app, null), 0, true).show();
+                es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.no_email_app, null), 0, true).show();
                 return;
             }
         }

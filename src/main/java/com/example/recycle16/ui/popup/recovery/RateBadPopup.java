@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBadBinding;
 import com.example.recycle16.utils.AppPrefs;
@@ -78,9 +78,9 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
             // The target URI comes from AppPrefs.getRemoteLeadLink().
             intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
             try {
-                t0_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                O_2.o(e);
+                LogUtils.e(e);
             }
 
         }

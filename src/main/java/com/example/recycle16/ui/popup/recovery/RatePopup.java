@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBinding;
 import com.lxj.xpopup.core.BasePopupView;
@@ -74,11 +74,11 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
             try {
-                t0_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                // Failures, such as no installed handler for the link, are passed to O_2.o instead
+                // Failures, such as no installed handler for the link, are passed to LogUtils.e instead
                 // of crashing.
-                O_2.o(e);
+                LogUtils.e(e);
             }
 
         } else if (view == binding.btnBad) {
