@@ -72,7 +72,7 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             // NEW_TASK allows the start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             try {
                 Utils.getApp().startActivity(intent);
             } catch (Exception e) {
