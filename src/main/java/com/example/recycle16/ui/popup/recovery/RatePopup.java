@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBinding;
 import com.lxj.xpopup.core.BasePopupView;
@@ -72,13 +72,13 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             // NEW_TASK allows the start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             try {
-                t0_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                // Failures, such as no installed handler for the link, are passed to O_2.o instead
+                // Failures, such as no installed handler for the link, are passed to LogUtils.e instead
                 // of crashing.
-                O_2.o(e);
+                LogUtils.e(e);
             }
 
         } else if (view == binding.btnBad) {
