@@ -1,0 +1,6 @@
+package app.meta;
+
+/** Declaration kinds an annotation may be put on. */
+public enum TargetKind {
+    CLASS, ANNOTATION_CLASS
+}

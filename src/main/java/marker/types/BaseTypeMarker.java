@@ -1,0 +1,5 @@
+package marker.types;
+
+/** Root of the marker interfaces. */
+public interface BaseTypeMarker {
+}

@@ -1,0 +1,13 @@
+package qualifiers;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Meta-annotation read by type-qualifier checkers; it carries data only. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface ParentQualifiers {
+    Class<? extends java.lang.annotation.Annotation>[] value();
+}
