@@ -21,7 +21,7 @@ public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
         /**
          * Stays false unless setCrossFade is called.
          */
-        public boolean crossFade;
+        public boolean crossFadeEnabled;
 
         /**
          * Constructor for DrawableCrossFadeFactory.Builder with the default duration
@@ -40,12 +40,12 @@ public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
          */
 
         public Builder setCrossFade(boolean crossFade) {
-            this.crossFade = crossFade;
+            this.crossFadeEnabled = crossFade;
             return this;
         }
 
         public DrawableCrossFadeFactory build() {
-            return new DrawableCrossFadeFactory(duration, crossFade);
+            return new DrawableCrossFadeFactory(duration, crossFadeEnabled);
         }
     }
 

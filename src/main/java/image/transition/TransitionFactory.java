@@ -7,7 +7,7 @@ import source.DataSource;
  * resource types.
  *
  */
-public interface TransitionFactory<R> {
+public interface TransitionFactory<R> extends com.bumptech.glide.request.transition.TransitionFactory<R> {
   /**
    * Build a Transition for the given data source and resource.
    *
@@ -15,4 +15,11 @@ public interface TransitionFactory<R> {
    * @param isFirstResource True if this is the first resource to be set on the target.
    */
   Transition<R> build(DataSource dataSource, boolean isFirstResource);
+
+  /** Glide's form: its DataSource maps to ours by name. */
+  @Override
+  default com.bumptech.glide.request.transition.Transition<R> build(
+      com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    return build(DataSource.valueOf(dataSource.name()), isFirstResource);
+  }
 }
