@@ -215,9 +215,9 @@ public abstract class FileWorkService extends Service {
             boolean copySuccess = FileBridge.copy(sourceFd, newFilePath, copyFileSize);
             if (copySuccess) {
                 protectFileInfo.setCopyName(newFileName);
-                protectFileInfo.setCopyPath(newFilePath);
-                protectFileInfo.setCopySize(copyFileSize);
-                protectFileInfo.setOriginPath(filePath);
+                protectFileInfo.setProtectPath(newFilePath);
+                protectFileInfo.setFileSize(copyFileSize);
+                protectFileInfo.setOriginalFilePath(filePath);
                 // After a successful copy with isDelete, the entry is dropped and its descriptor
                 // closed. Otherwise the entry stays open for further copies.
                 if (isDelete) {
@@ -274,9 +274,9 @@ public abstract class FileWorkService extends Service {
             }
             // The size is taken at open time.
             ProtectFileInfo protectFileInfo = new ProtectFileInfo(fd, file.length());
-            protectFileInfo.filePath = filePath;
+            protectFileInfo.originalFilePath = filePath;
             protectFileInfo.fileName = file.getName();
-            protectFileInfo.clientPid = clientPid;
+            protectFileInfo.processIndex = clientPid;
             protectedFiles.put(filePath, protectFileInfo);
         }
         return fd;

@@ -2,7 +2,7 @@ package com.game.recycle.bin.restore.file.room;
 
 import app.protect.dao.ProtectFileDao;
 
-import entity.MediaItem2;
+import media.MediaItem2;
 
 import android.content.Context;
 

@@ -1,0 +1,7 @@
+package com.game.recycle.bin.restore.file.handler.workservice;
+
+import com.game.recycle.bin.restore.file.handler.FileWorkService;
+
+/** Worker slot 04: runs in its own process, so its descriptors count against its own limit. */
+public class W04 extends FileWorkService {
+}
