@@ -19,7 +19,7 @@ import com.game.recycle.bin.restore.file.room.RestoreDB
 import com.hd.whale.common.utils.DateUtils
 import com.tencent.mmkv.MMKV
 import app.protect.dao.ProtectFileDao
-import model.MediaItem2
+import media.MediaItem2
 import utils.CloseUtils
 import utils.FileTypeUtils
 import utils.PermissionUtils
@@ -196,7 +196,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
      * list and are not sent.
      */
     private suspend fun sendOpenData(filePaths: MutableList<String>) {
-        val classes = serviceConfig.getServiceClass()
+        val classes = serviceConfig.getWorkerClasses()
         for (index in classes.indices) {
             val serviceClass = classes[index]
             val connection = processConnections[index]

@@ -1,0 +1,143 @@
+package app.feature;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.recycle16.R;
+import com.example.recycle16.adapter.recovery.RecoveryBinAdapter;
+import com.example.recycle16.databinding.ActivityRecoveryBinBinding;
+import com.example.recycle16.databinding.ViewRecoveryBinFunctionBinding;
+import com.example.recycle16.ui.activity.base.BaseActivity;
+import com.example.recycle16.utils.ShareUtils;
+import com.example.recycle16.viewmodel.recovery.MediaViewModel;
+
+import java.util.List;
+
+import media.MediaItem2;
+
+/**
+ * The recycle bin: lists the kept files page by page, newest deletion first. A tap opens the
+ * detail screen; in multi-select (long tap or the select button) the bar recovers, deletes or
+ * shares the selected files.
+ */
+public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> implements View.OnClickListener {
+    public static final int PAGE_SIZE = 50;
+    public MediaViewModel viewModel;
+    public RecoveryBinAdapter adapter;
+    public int page = 1;
+    public boolean morePages;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ActivityLauncher.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public ActivityRecoveryBinBinding inflateBinding(@NonNull LayoutInflater inflater) {
+        return ActivityRecoveryBinBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initViews() {
+        viewModel = new ViewModelProvider(this).get(MediaViewModel.class);
+        adapter = new RecoveryBinAdapter(R.layout.item_bin);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (adapter.isMultiSelect()) {
+                adapter.toggleItemSelected(position);
+            } else {
+                RecoveryBinDetailActivity.start(this, adapter.getData().get(position), viewModel);
+            }
+        });
+        adapter.setOnItemLongClickListener((a, view, position) -> {
+            adapter.setMultiSelect(true);
+            adapter.toggleItemSelected(position);
+            return true;
+        });
+        RecyclerView list = getBinding().recyclerView;
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (morePages && !recyclerView.canScrollVertically(1)) {
+                    morePages = false;
+                    viewModel.loadProtectFileList(++page, PAGE_SIZE);
+                }
+            }
+        });
+        label(getBinding().recoverAction, R.mipmap.ic_bt_recover, R.string.recovery);
+        label(getBinding().deleteAction, R.mipmap.ic_bt_delete, R.string.delete);
+        label(getBinding().shareAction, R.mipmap.ic_bt_share, R.string.share);
+        label(getBinding().selectAction, R.mipmap.ic_file_default, R.string.bin_select_all);
+        getBinding().setOnClickListener(this);
+    }
+
+    private void label(ViewRecoveryBinFunctionBinding action, int icon, int text) {
+        action.image.setImageResource(icon);
+        action.title.setText(text);
+    }
+
+    @Override
+    public void initData() {
+        viewModel.protectFileList.observe(this, items -> {
+            if (page == 1) {
+                adapter.setList(items);
+            } else {
+                adapter.addData(items);
+            }
+            morePages = items.size() == PAGE_SIZE;
+            getBinding().emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        });
+        viewModel.restoreResult.observe(this, count -> reload());
+        viewModel.deleteResult.observe(this, done -> reload());
+    }
+
+    @Override
+    public void onResumeWork() {
+        // Rows may have changed in the detail screen or by a new deletion.
+        reload();
+    }
+
+    public void reload() {
+        page = 1;
+        viewModel.loadProtectFileList(page, PAGE_SIZE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == getBinding().backButton) {
+            finish();
+        } else if (v == getBinding().selectAction.getRoot()) {
+            if (adapter.isMultiSelect()) {
+                adapter.toggleSelectAll();
+            } else {
+                adapter.setMultiSelect(true);
+            }
+        } else {
+            List<MediaItem2> selected = adapter.getSelectedItems();
+            if (selected.isEmpty()) {
+                Toast.makeText(this, R.string.bin_select_first, Toast.LENGTH_SHORT).show();
+            } else if (v == getBinding().recoverAction.getRoot()) {
+                viewModel.restoreFileList(selected);
+                adapter.setMultiSelect(false);
+            } else if (v == getBinding().deleteAction.getRoot()) {
+                viewModel.deleteFileList(selected);
+                adapter.setMultiSelect(false);
+            } else if (v == getBinding().shareAction.getRoot()) {
+                ShareUtils.shareFilePaths(this, adapter.getSelectedPaths());
+            }
+        }
+    }
+}
