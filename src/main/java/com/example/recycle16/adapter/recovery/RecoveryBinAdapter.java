@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,8 +25,8 @@ import java.util.Locale;
 
 import media.MediaItem2;
 import module.AdapterModule;
-import options.TransitionOptionsFactory;
-import image.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Recovery bin list with an optional multi-select mode. Selection is stored on each item, so
@@ -65,36 +65,36 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MediaItem2 item) {
-        TextView tvName = helper.getView(R.id.tv_video_name);
+        TextView tvName = helper.getView(R.id.item_recovery_bin_tv_name);
         tvName.setText(item.getFileName());
-        TextView fileSize = helper.getView(R.id.tv_file_size);
-        fileSize.setText(m0_2.e(R.string.file_size, null) + " " + FileUtils.formatFileSize(item.getFileSize()));
-        TextView tvDate = helper.getView(R.id.tv_delete_date);
+        TextView fileSize = helper.getView(R.id.item_recovery_bin_tv_size);
+        fileSize.setText(StringUtils.getString(R.string.file_size) + " " + FileUtils.formatFileSize(item.getFileSize()));
+        TextView tvDate = helper.getView(R.id.item_recovery_bin_tv_date);
         // The delete time is printed as a date and a time joined by a space, in "yyyy-MM-dd
         // HH:mm:ss" shape.
         String date = dateFormat.format(item.getDeleteTime());
         String time = timeFormat.format(item.getDeleteTime());
-        tvDate.setText(m0_2.e(R.string.delete_time, null) + " " + date + " " + time);
+        tvDate.setText(StringUtils.getString(R.string.delete_time) + " " + date + " " + time);
 
-        ImageView image = helper.getView(R.id.iv_bin_image);
+        ImageView image = helper.getView(R.id.item_recovery_bin_iv_image);
         // Type 3 shows the padded audio icon and type 0 a default file icon. Any other type loads
         // a thumbnail from the protected copy's path.
         if (item.getFileType() == 3){
             image.setPadding(padding, padding, padding, padding);
-            Glide.with(getContext()).load(R.mipmap.ic_audio).C().into(image);
+            Glide.with(getContext()).load(R.mipmap.ic_audio).centerInside().into(image);
             image.setBackgroundColor(Color.WHITE);
         }else if (item.getFileType() == 0) {
             image.setImageResource(R.mipmap.ic_file_default);
         }else {
             DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
-            builder.crossFadeEnabled = true;
+            builder.setCrossFadeEnabled(true);
             DrawableCrossFadeFactory transition = builder.build();
-            Glide.with(getContext()).u()
+            Glide.with(getContext()).asDrawable()
                     .load(item.getProtectPath())
-                    .transition(TransitionOptionsFactory.withCrossFade(transition))
+                    .transition(DrawableTransitionOptions.withCrossFade(transition))
                     .into(image);
         }
-        CheckBox checkBox = helper.getView(R.id.cb_select);
+        CheckBox checkBox = helper.getView(R.id.item_recovery_bin_cb_data);
         // The checkbox shows only in multi-select. Its checked state is refreshed only then,
         // because it is hidden otherwise.
         checkBox.setVisibility(multiSelect ? View.VISIBLE : View.GONE);
@@ -132,8 +132,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         for (MediaItem2 item : getData()) {
             if (item.isSelected()) count++;
         }
-        // True when the count of selected items equals P().
-        return P() == count;
+        // True when every item of the list is selected.
+        return getData().size() == count;
     }
 
     public boolean isMultiSelect() {
