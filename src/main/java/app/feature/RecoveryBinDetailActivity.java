@@ -1,6 +1,6 @@
 package app.feature;
 
-import bean.MediaItem2;
+import media.MediaItem2;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
@@ -19,8 +19,9 @@ import androidx.annotation.NonNull;
 
 import admodel.AdData;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityRecoveryBinDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -64,7 +65,7 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
         // The file travels as JSON under the "bean" key, and initViews reads the same key back.
         intent.putExtra("bean", AppPrefs.toJson(protectFile));
         RecoveryBinDetailActivity.mediaViewModel = mediaViewModel;
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -90,32 +91,32 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     }
 
     private void bindViews() {
-        getBinding().viewDelete.icon.setImageResource(R.mipmap.ic_bt_delete);
-        getBinding().viewDelete.label.setText(m0_2.e(R.string.delete, null));
-        getBinding().viewShare.icon.setImageResource(R.mipmap.ic_bt_share);
-        getBinding().viewShare.label.setText(m0_2.e(R.string.share, null));
-        getBinding().viewRecover.icon.setImageResource(R.mipmap.ic_bt_recover);
-        getBinding().viewRecover.label.setText(m0_2.e(R.string.recovery, null));
-        getBinding().viewRecover.container.setVisibility(View.VISIBLE);
+        getBinding().viewDelete.image.setImageResource(R.mipmap.ic_bt_delete);
+        getBinding().viewDelete.title.setText(StringUtils.getString(R.string.delete));
+        getBinding().viewShare.image.setImageResource(R.mipmap.ic_bt_share);
+        getBinding().viewShare.title.setText(StringUtils.getString(R.string.share));
+        getBinding().viewRecover.image.setImageResource(R.mipmap.ic_bt_recover);
+        getBinding().viewRecover.title.setText(StringUtils.getString(R.string.recovery));
+        getBinding().viewRecover.root.setVisibility(View.VISIBLE);
         // File type picks the preview: 0 shows the details panel, 1 an image, and 2 or 3 a video.
         // Any other value shows only the buttons.
         switch (this.protectFile.getFileType()) {
             case 0:
-                getBinding().viewBody.container.setVisibility(View.VISIBLE);
-                getBinding().viewBody.titleView.setText(this.fileName);
-                getBinding().viewBody.nameView.setText(this.fileName);
-                getBinding().viewBody.mimeView.setText(this.mimeType);
-                getBinding().viewBody.sizeView.setText(this.fileSizeText);
-                getBinding().viewBody.deleteTimeView.setText(this.deleteTimeText);
-                getBinding().viewBody.nameView.setSelected(true);
+                getBinding().viewBody.rootLayout.setVisibility(View.VISIBLE);
+                getBinding().viewBody.tvFileName.setText(this.fileName);
+                getBinding().viewBody.tvData1.setText(this.fileName);
+                getBinding().viewBody.tvData2.setText(this.mimeType);
+                getBinding().viewBody.tvData3.setText(this.fileSizeText);
+                getBinding().viewBody.tvFileTime.setText(this.deleteTimeText);
+                getBinding().viewBody.tvData1.setSelected(true);
                 return;
             case 1:
                 getBinding().ivData.setVisibility(View.VISIBLE);
                 // The image comes from the protected copy path, not the original location.
-                com.bumptech.glide.b_2.p(this).o(this)
-                        .u()
-                        .q(this.protectFile.getProtectPath())
-                        .u1(getBinding().ivData);
+                Glide.with(this)
+                        .asDrawable()
+                        .load(this.protectFile.getProtectPath())
+                        .into(getBinding().ivData);
                 return;
             case 2:
             case 3:
@@ -179,7 +180,7 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
                 }
             });
         } else {
-            es.dmoral.toasty.a_2.C(this, m0_2.e(R.string.no_ad, null), Toast.LENGTH_SHORT, true).show();
+            es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.no_ad), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -187,13 +188,13 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     public void onClick(View v) {
         if (v == getBinding().ivBack) {
             finish();
-        } else if (v == getBinding().viewRecover.clickArea) {
+        } else if (v == getBinding().viewRecover.root) {
             showRewardAd();
-        } else if (v == getBinding().viewDelete.clickArea) {
+        } else if (v == getBinding().viewDelete.root) {
             // Confirming calls recoverFile, which deletes the file, and no cancel action is
             // passed.
-            new PopupDialog.Builder(this).asConfirm(m0_2.e(R.string.delete_title, null), null, m0_2.e(R.string.delete_and_recover, null), m0_2.e(R.string.confirm, null), () -> recoverFile(), null, false, 0).show();
-        } else if (v == getBinding().viewShare.clickArea) {
+            new PopupDialog.Builder(this).asConfirm(StringUtils.getString(R.string.delete_title), null, StringUtils.getString(R.string.delete_and_recover), StringUtils.getString(R.string.confirm), () -> recoverFile(), null, false, 0).show();
+        } else if (v == getBinding().viewShare.root) {
             // Shares the protected copy's path, not the original one.
             ShareUtils.shareFilePath(this, this.protectFile.getProtectPath());
         }
