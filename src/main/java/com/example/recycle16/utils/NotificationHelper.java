@@ -93,7 +93,7 @@ public class NotificationHelper {
 
         remoteViews.setOnClickPendingIntent(R.id.iv_delete, pendingIntentClose);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, deleteChannelId).setSmallIcon(R.drawable.ic_status_bar).setCustomContentView(remoteViews).setCustomBigContentView(bigView).setCustomHeadsUpContentView(bigView).setAutoCancel(true).setContentIntent(pendingIntentTemp).setWhen(System.currentTimeMillis()).setVibrate(new long[]{0}).setPriority(5).setOngoing(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, deleteChannelId).setSmallIcon(R.drawable.ic_status_bar).setCustomContentView(remoteViews).setCustomBigContentView(bigView).setCustomHeadsUpContentView(bigView).setAutoCancel(true).setContentIntent(pendingIntentTemp).setWhen(System.currentTimeMillis()).setVibrate(new long[]{0}).setPriority(NotificationCompat.PRIORITY_MAX).setOngoing(true);
 
         createChannel(deleteChannelId, context.getString(R.string.s_in0427_str), NotificationManager.IMPORTANCE_HIGH);
         notificationManager.cancel(R.id.cons_notificationAll);
