@@ -79,7 +79,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
     // ---------------- 扫描结果回调（ScanListener 实现）----------------
 
     @Override
-    public void onUpdateCount(int count) {
+    public void onCountChanged(int count) {
         // Progress may arrive off the main thread, so observeOn moves the text update there.
         disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import model.FileBean;
+import bean.FileBean;
 
 import xpopup.XPopup;
 
@@ -219,7 +219,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
 
     // 更新进度文字
     @Override
-    public void onUpdateCount(int count) {
+    public void onCountChanged(int count) {
         disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> showProgress(count, o), e -> onError(e));

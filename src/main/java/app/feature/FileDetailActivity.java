@@ -28,7 +28,7 @@ import com.example.recycle16.utils.StatusBarUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import model.FileBean;
+import bean.FileBean;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -71,9 +71,9 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public Runnable progressRunnable;
     public Runnable closeRunnable;
     public AdData adUnit;
-    public long weekMillis = 604800L;
-    public long monthMillis = 2678400L;
-    public long yearMillis = 15768000L;
+    public long weekMillis = 604800L * 1000L;
+    public long monthMillis = 2678400L * 1000L;
+    public long yearMillis = 15768000L * 1000L;
     /**
      * Updated from the dialog ViewModel and passed to the next dialog opened, so each dialog
      * reopens on the last choice.
@@ -258,9 +258,30 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         DialogStatusViewModel model = new ViewModelProvider(this).get(DialogStatusViewModel.class);
         // Values posted to the activity-scoped model land in the filter fields. confirm goes to
         // file type, retry to date and cancel to date unit.
-        model.confirmLiveData.observe(this, value -> setFileTypeFilter(this, value));
+        model.confirmLiveData.observe(this, value -> {
+            setFileTypeFilter(this, value);
+            applyFilters();
+        });
         model.retryLiveData.observe(this, value -> setDateFilter(this, value));
-        model.cancelLiveData.observe(this, value -> setDateFilterUnit(this, value));
+        model.cancelLiveData.observe(this, value -> {
+            setDateFilterUnit(this, value);
+            applyFilters();
+        });
+    }
+
+    /**
+     * Orders the results as BottomDialogDate chose (unit 0 date, 1 size; value 1 descending), keeps
+     * those within BottomDialogFiles' age (2 week, 3 month, 4 half a year, else all) and captions
+     * the grid with the sort key.
+     */
+    public final void applyFilters() {
+        List<FileBean> results = FileScanner.getInstance().getResults();
+        if (results == null) return;
+        Comparator<FileBean> order = Comparator.comparingLong(dateFilterUnit == 1 ? FileBean::getSize : FileBean::getTime);
+        results.sort(dateFilter == 1 ? order.reversed() : order);
+        long[] ages = {0, 0, weekMillis, monthMillis, yearMillis};
+        filterByTime(fileTypeFilter > 0 && fileTypeFilter < ages.length ? ages[fileTypeFilter] : 0);
+        filterByType(dateFilterUnit == 1 ? 0 : 1);
     }
 
     public final void updateScanCount(int count) {

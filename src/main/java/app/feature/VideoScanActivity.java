@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import listener.PopupCallback;
-import listener.ScanListener;
+import callback.PopupCallback;
+import callback.ScanListener;
 import v6.b_2;
 
 /**

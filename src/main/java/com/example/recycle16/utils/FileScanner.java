@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import model.FileBean;
+import bean.FileBean;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FileScanner {
      */
     public static final long RECENT_DURATION = 90 * 24 * 3600 * 1000L;    // 3个月
 
-    public final static N9.a_2 LOG = N9.b_2.f(FileScanner.class);
+    public final static logging.Logger LOG = logging.LoggerFactory.getLogger(FileScanner.class);
 
 
     public static volatile FileScanner instance = null;
@@ -63,7 +63,7 @@ public class FileScanner {
     public static int scanLimit = 0;
     public static long timeWindow = 0L;
 
-    public static final String ROOT_PATH = com.blankj.utilcode.util.V_2.D();
+    public static final String ROOT_PATH = com.blankj.utilcode.util.PathUtils.getExternalStoragePath();
     public static boolean isScanning = false;
 
     public static String scanType = "";
@@ -127,6 +127,8 @@ public class FileScanner {
     public void startScan(String path, String filterName) {
         scanType = filterName;
         scannedCount = 0;
+        typeFinished[0] = true;
+        typeFinished[1] = true;
         // 初始化结果列表
         results = new ArrayList<>();
 
@@ -158,12 +160,14 @@ public class FileScanner {
     }
 
     /**
-     * Disposing skips onScanSuccess and onScanError, so isScanning is not cleared here.
+     * Disposing skips onScanSuccess and onScanError, so isScanning is cleared here; the walk still
+     * running then accepts no more files.
      */
     public void cancelScan() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        setScanning(false);
     }
 
     /**
@@ -216,8 +220,8 @@ public class FileScanner {
     public FileBean buildFileBean(String type, File file) {
         FileBean bean = new FileBean(0);
         bean.type = type;
-        bean.fileName = com.blankj.utilcode.util.G_2.F(file);
-        bean.level = com.blankj.utilcode.util.G_2.R(file);
+        bean.fileName = com.blankj.utilcode.util.FileUtils.getFileName(file);
+        bean.level = com.blankj.utilcode.util.FileUtils.getFileName(file);
         bean.path = file.getPath();
         bean.size = file.length();
         bean.lastModified = file.lastModified();
@@ -233,8 +237,8 @@ public class FileScanner {
     public FileBean buildFileInfo(String type, File file) {
         FileBean bean = new FileBean(0);
         bean.type = type;
-        bean.fileName = com.blankj.utilcode.util.G_2.F(file);
-        bean.level = com.blankj.utilcode.util.G_2.R(file);
+        bean.fileName = com.blankj.utilcode.util.FileUtils.getFileName(file);
+        bean.level = com.blankj.utilcode.util.FileUtils.getFileName(file);
         bean.path = file.getPath();
         bean.size = file.length();
         bean.lastModified = file.lastModified();
@@ -281,7 +285,7 @@ public class FileScanner {
         }
 
         if (AppSettings.isTrackScanProgress()) {
-            AppSettings.updateScanProgress(com.blankj.utilcode.util.G_2.Y(file));
+            AppSettings.updateScanProgress(com.blankj.utilcode.util.FileUtils.getLength(file));
         }
 
         if (scanType.equals(PHOTO_SIMPLE_TYPE) || scanType.equals(PHOTO_DEEP_TYPE) || scanType.equals(PHOTO_SUPER_TYPE)) {
@@ -295,7 +299,7 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
@@ -308,7 +312,7 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
@@ -323,7 +327,7 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
@@ -344,13 +348,13 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
         }else if(scanType.equals(DOCUMENT_TYPE)){
             if(FileUtils.isDocument(file)){
-                addResult(buildFileBean(RECENT_FILE_TYPE,file));
+                addResult(buildFileBean(DOCUMENT_TYPE,file));
 
                 try {
                     scannedCount++;
@@ -358,13 +362,13 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
         }else if(scanType.equals(APK_TYPE)){
             if(FileUtils.isApk(file)){
-                addResult(buildFileBean(RECENT_FILE_TYPE,file));
+                addResult(buildFileBean(APK_TYPE,file));
 
                 try {
                     scannedCount++;
@@ -372,7 +376,7 @@ public class FileScanner {
                         callbacks.get(i).onCountChanged(scannedCount);
                     }
                 } catch (Exception ex) {
-                    com.blankj.utilcode.util.O_2.o(ex);
+                    com.blankj.utilcode.util.LogUtils.e(ex);
                 }
                 return true;
             }
@@ -402,12 +406,16 @@ public class FileScanner {
     }
 
     /**
-     * Errors reach no callback. They are only logged and the scanning flag is cleared.
+     * The error is logged and the scanning flag cleared; a deep or super photo scan is marked
+     * failed and reported through onFailed, other scans finish with what they found.
      */
     public final void onScanError(Throwable error) throws Throwable {
         error.getMessage();
         setScanning(false);
-        com.blankj.utilcode.util.O_2.o(error.getMessage());
+        com.blankj.utilcode.util.LogUtils.e(error.getMessage());
+        if (PHOTO_DEEP_TYPE.equals(scanType)) typeFinished[0] = false;
+        if (PHOTO_SUPER_TYPE.equals(scanType)) typeFinished[1] = false;
+        notifyCallbacks(scannedCount);
     }
 
 
@@ -415,6 +423,7 @@ public class FileScanner {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        setScanning(false);
     }
 
 

@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import listener.ScanListener;
+import callback.ScanListener;
 
 import es.dmoral.toasty.a_2;
 

@@ -13,13 +13,13 @@ import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentScanBinding;
 import com.example.recycle16.utils.FileScanner;
 
-import app.bean.FileBean;
+import bean.FileBean;
 
 /**
  * Fragment that starts a video scan once its view exists and passes the scanner's count and finish
  * events on to scanCallback.
  */
-public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.FileScanListener, View.OnClickListener {
+public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.ScanCallback, View.OnClickListener {
 
     public FragmentScanBinding binding;
 
