@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.s_2;
 
 import callback.PopupCallback;
 import callback.ScanListener;
@@ -107,14 +106,14 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
                 + ", " + StringUtils.getString(R.string.text_complete_audio, null);
         // Only one argument is passed, so the joined strings may hold at most one format
         // placeholder. A second placeholder would throw inside the consumer and end up in onError.
-        getBinding().audioTvProgress.setText(String.format(progressText, s_2.a(count, "")));
+        getBinding().audioTvProgress.setText(String.format(progressText, count + ""));
     }
 
     // 显示完成界面
     private void showComplete(int count, Object item) throws Throwable {
         String progressText = getString(R.string.text_scan_finish)
                 + ", " + getString(R.string.text_complete_audio);
-        getBinding().audioTvProgress.setText(String.format(progressText, s_2.a(count, "")));
+        getBinding().audioTvProgress.setText(String.format(progressText, count + ""));
         // With no results, the empty view replaces the list. INVISIBLE keeps the container's
         // layout space.
         if (count == 0) {

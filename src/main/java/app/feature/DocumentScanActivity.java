@@ -257,6 +257,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
         // FileScanner comes from getInstance, so this stops the same scanner that other screens
         // use.
         FileScanner.getInstance().stopScan();
+        FileScanner.getInstance().removeCallback(this);
     }
 
     // ---------------- 启动入口 ----------------

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFileDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -101,12 +101,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // Images and videos get a Glide thumbnail loaded from the path. Audio shows document_1,
         // and everything else shows ic_alert_file.
         if (FileUtils.isImage(file) || FileUtils.isVideo(file)) {
-            ((l) com.bumptech.glide.b_2.p(this)
-                    .o(this)
-                    .u()
-                    .q(filePath)
-                    .i())
-                    .u1(getBinding().viewBody.ivIcon);
+            Glide.with(this)
+                    .asBitmap()
+                    .load(filePath)
+                    .centerCrop()
+                    .into(getBinding().viewBody.ivIcon);
         } else if (FileUtils.isAudio(file)) {
             getBinding().viewBody.ivIcon.setImageResource(R.mipmap.document_1);
         } else {

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 
 import admodel.AdData;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityMediaBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -47,7 +47,7 @@ public class MediaPlayerActivity extends BaseActivity<ActivityMediaBinding> impl
 
     public static void start(Context context, String path) {
         Intent intent = new Intent(context, MediaPlayerActivity.class);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
         filePath = path;
     }
 
@@ -101,7 +101,7 @@ public class MediaPlayerActivity extends BaseActivity<ActivityMediaBinding> impl
                 }
             });
         } else {
-            es.dmoral.toasty.a_2.C(this, m0_2.e(R.string.no_ad, null), Toast.LENGTH_SHORT, true).show();
+            es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.no_ad, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -160,5 +160,11 @@ public class MediaPlayerActivity extends BaseActivity<ActivityMediaBinding> impl
         } else if (v == getBinding().tvRecover) {
             showRewardAd();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) player.release();
     }
 }

@@ -18,12 +18,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.s_2;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPhotoScanBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -137,7 +136,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public void initViews() {
         isBackup = false;
         photoFragment = new ScanPhotoFragment();
-        photoFragment.scanListener = this;
+        photoFragment.scanCallback = this;
         scanType = getIntent().getStringExtra("scanType");
         scanNumber = getIntent().getIntExtra("scanNum", 0);
         // A null String in a switch throws NullPointerException, so a missing extra falls back to
@@ -237,17 +236,17 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     getBinding().rlProgress.setVisibility(View.GONE);
                     return;
                 }
-                getBinding().tvTitle.setText(m0_2.e(R.string.super_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.super_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.snapshot_scan_tip));
                 break;
             }
             case "photoDeepType": {
-                getBinding().tvTitle.setText(m0_2.e(R.string.deep_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.deep_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.checking_and_quick_recovery_tip));
                 break;
             }
             case "photoSimpleType": {
-                getBinding().tvTitle.setText(m0_2.e(R.string.simple_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.simple_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.checking_and_snapshot_tip));
                 break;
             }
@@ -287,8 +286,8 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public final void updateScanCount(int count) {
         // Two resources joined with ", " form one format string that takes a single argument. The
         // count also goes to the popup.
-        String countString = m0_2.e(R.string.scanned, null) + ", " + m0_2.e(R.string.data, null);
-        getBinding().tvProgress.setText(String.format(countString, s_2.a(count, "")));
+        String countString = StringUtils.getString(R.string.scanned, null) + ", " + StringUtils.getString(R.string.data, null);
+        getBinding().tvProgress.setText(String.format(countString, count + ""));
         scanPopup.setCount(count);
     }
 
@@ -462,11 +461,11 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         getBinding().tvProgress.setVisibility(View.GONE);
         getBinding().tvTip.setVisibility(View.VISIBLE);
         if (TextUtils.equals(scanType, "photoDeepType")) {
-            scanPopup.startFailed(getString(R.string.video_recovery_tips, m0_2.e(R.string.simple_recovery, null)), msg);
+            scanPopup.startFailed(getString(R.string.video_recovery_tips, StringUtils.getString(R.string.simple_recovery, null)), msg);
             return;
         }
         if (TextUtils.equals(scanType, "photoSuperType")) {
-            scanPopup.startFailed(getString(R.string.video_recovery_tips, m0_2.e(R.string.deep_recovery, null)), msg);
+            scanPopup.startFailed(getString(R.string.video_recovery_tips, StringUtils.getString(R.string.deep_recovery, null)), msg);
         }
     }
 
@@ -483,7 +482,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
     public final void onScanComplete(int count, Object event) throws Throwable {
         String tip = getString(R.string.scanning_tips) + ", " + getString(R.string.data);
-        getBinding().tvProgress.setText(String.format(tip, s_2.a(count, "")));
+        getBinding().tvProgress.setText(String.format(tip, count + ""));
         // Zero results switch to the empty view. The rest of the completion steps still run.
         if (count == 0) {
             showResultsView();
@@ -650,7 +649,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("scanType", type);
         intent.putExtra("scanNum", scanNumber);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
         // Runs after the launch call, so the flag is cleared for whichever instance reads it next.
         isBackup = false;
     }

@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import admodel.AdData;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPictrueFuctionBinding;
 import com.example.recycle16.utils.FileScanner;
@@ -117,7 +117,7 @@ public class PictureFunctionActivity extends AppCompatActivity implements View.O
             });
         } else {
             // Fallback: show a toast, then try a plain interstitial, and open the scan either way.
-            a_2.C(this, m0_2.e(R.string.ad_not_ready, null), Toast.LENGTH_SHORT, true).show();
+            a_2.C(this, StringUtils.getString(R.string.ad_not_ready, null), Toast.LENGTH_SHORT, true).show();
             loadAndOpen(type, limit);
         }
     }

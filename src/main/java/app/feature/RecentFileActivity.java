@@ -16,7 +16,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.RecentFileAdapter;
@@ -133,7 +134,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
             onItemClick(view, position);
         } else if (view.getId() == R.id.iv) {
             // position indexes the same adapter list that onItemClick reads.
-            FileDetailActivity.start(this, AppPrefs.toDetail(fileAdapter.i.get(position)));
+            FileDetailActivity.start(this, AppPrefs.toJson(fileAdapter.i.get(position)));
         }
     }
 
@@ -197,6 +198,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }
         // Stops the shared scanner so it doesn't keep scanning after this screen is gone.
         FileScanner.getInstance().stopScan();
+        FileScanner.getInstance().removeCallback(this);
     }
 
     public void exitWithAd() {
@@ -225,7 +227,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, RecentFileActivity.class);
-        com.blankj.utilcode.util.a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public final void onItemClick(View view, int position) {
@@ -240,7 +242,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }else if (FileUtils.isAudio(file)) {
             MediaPlayerActivity.start(this, path);
         }else {
-            es.dmoral.toasty.a_2.f0(this, m0_2.e(R.string.unsupport_format, null), 0, true).show();
+            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), 0, true).show();
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.G_2;
 import com.example.recycle16.databinding.ActivityRecoveringBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.FileUtils;
@@ -60,7 +59,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
             // Delete time is set to the moment this screen opens.
             mediaBean.setDeleteTime(System.currentTimeMillis());
             mediaBean.setFileSize(file.length());
-            mediaBean.setFileName(G_2.R(file));
+            mediaBean.setFileName(com.blankj.utilcode.util.FileUtils.getFileName(file));
             // protectPath keeps the path as given, and originalPath keeps its absolute form. They
             // differ only for a relative path.
             mediaBean.setProtectPath(file.getPath());

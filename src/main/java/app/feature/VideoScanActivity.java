@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.s_2;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityVideoScanBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -46,8 +45,8 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     private void updateProgress(int i) {
         // Both strings are joined before formatting, so a format specifier in either one is
         // applied to the single count argument.
-        String str = m0_2.e(2131886620, null) + ", " + m0_2.e(R.string.video, null);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, s_2.a(i, "")));
+        String str = StringUtils.getString(2131886620, null) + ", " + StringUtils.getString(R.string.video, null);
+        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
         // popup must already exist; initData calls initPopup before the first updateProgress(0).
         this.popup.setCount(i);
     }
@@ -88,7 +87,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      */
     private void showResult(int i, Object obj) throws Throwable {
         String str = getString(2131886608) + ", " + getString(R.string.video);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, s_2.a(i, "")));
+        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
         if (i == 0) {
             showEmpty();
         }
@@ -110,7 +109,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         Intent intent = new Intent(context, VideoScanActivity.class);
         intent.addFlags(131072);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     private void showScanPopup() {
@@ -193,6 +192,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        FileScanner.getInstance().stopScan();
         // Disposes the last pending main-thread delivery so showResult or onProgress does not
         // touch the binding after the activity is destroyed.
         Disposable disposable = this.disposable;

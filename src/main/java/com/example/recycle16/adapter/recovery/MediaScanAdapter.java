@@ -44,17 +44,17 @@ public class MediaScanAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder>
         }
         ImageView imageView = baseViewHolder.getView(R.id.iv_image);
         DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
-        builder.crossFadeEnabled = true;
+        builder.crossFade = true;
         DrawableCrossFadeFactory transition = builder.build();
         Glide.with(getContext())
-                .u().override(80,80).load(fileBean.getPath())
-                .i()
+                .asBitmap().override(80,80).load(fileBean.getPath())
+                .centerCrop()
                 .transition(TransitionOptionsFactory.withCrossFade(transition)).into(imageView);
         // Audio items get a padded icon on a white background. The second Glide load into the same
         // view replaces the thumbnail request above.
         if(TextUtils.equals(fileBean.getType(), "audioType")){
             imageView.setPadding(DisplayUtils.dp2px(10), DisplayUtils.dp2px(10), DisplayUtils.dp2px(10), DisplayUtils.dp2px(10));
-            Glide.with(getContext()).load(R.mipmap.ic_audio).C().into(imageView);
+            Glide.with(getContext()).load(R.mipmap.ic_audio).centerInside().into(imageView);
             imageView.setBackgroundColor(Color.WHITE);
         }
     }

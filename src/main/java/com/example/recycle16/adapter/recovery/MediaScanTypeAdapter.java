@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,9 +37,9 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
             // only when the grouper reports an added other group. Every other group shows its
             // group name.
             if (fileBeans == getItem(0)){
-                baseViewHolder.setText(R.id.tv_audio_title, m0_2.e(R.string.detected, null));
+                baseViewHolder.setText(R.id.tv_audio_title, StringUtils.getString(R.string.detected, null));
             }else if (fileBeans == getItem(getItemCount() - 1) && classifyFileUtil.isOtherAdded()){
-                baseViewHolder.setText(R.id.tv_audio_title, m0_2.e(R.string.other, null));
+                baseViewHolder.setText(R.id.tv_audio_title, StringUtils.getString(R.string.other, null));
             }else {
                 baseViewHolder.setText(R.id.tv_audio_title, fileBeans.get(0).getGroupName());
             }
@@ -50,20 +50,20 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
         }else {
             baseViewHolder.setGone(R.id.cl_img_title, true);
             if (fileBeans == getItem(0)){
-                baseViewHolder.setText(R.id.tv_title, m0_2.e(R.string.detected, null));
+                baseViewHolder.setText(R.id.tv_title, StringUtils.getString(R.string.detected, null));
             }else if (fileBeans == getItem(getItemCount() - 1) && classifyFileUtil.isOtherAdded()){
-                baseViewHolder.setText(R.id.tv_title, m0_2.e(R.string.other, null));
+                baseViewHolder.setText(R.id.tv_title, StringUtils.getString(R.string.other, null));
             }else {
                 baseViewHolder.setText(R.id.tv_title, fileBeans.get(0).getGroupName());
             }
             baseViewHolder.setText(R.id.tv_count, "(" + fileBeans.size() + ")");
             ImageView imageViewFirst = baseViewHolder.getView(R.id.iv_image_first);
             DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
-            builder.crossFadeEnabled = true;
+            builder.crossFade = true;
             DrawableCrossFadeFactory transition = builder.build();
             Glide.with(getContext())
-                    .u().override(80,80).load(fileBeans.get(0).getPath())
-                    .i()
+                    .asBitmap().override(80,80).load(fileBeans.get(0).getPath())
+                    .centerCrop()
                     .transition(TransitionOptionsFactory.withCrossFade(transition)).into(imageViewFirst);
             // Hide all extra slots first so a recycled row keeps no thumbnails from an earlier
             // group.
@@ -77,8 +77,8 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
                 ImageView imageView = baseViewHolder.getView(viewIds[i]);
                 String path = fileBeans.get(i + 1).getPath();
                 Glide.with(getContext())
-                        .u().override(80, 80).load(path)
-                        .i()
+                        .asBitmap().override(80, 80).load(path)
+                        .centerCrop()
                         .transition(TransitionOptionsFactory.withCrossFade(transition)).into(imageView);
                 baseViewHolder.setVisible(viewIds[i], true);
             }

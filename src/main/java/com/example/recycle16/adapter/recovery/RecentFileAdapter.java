@@ -37,8 +37,8 @@ public class RecentFileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder
         // Images and videos get a loaded thumbnail and audio gets the audio icon. Every other file
         // type falls back to the apk icon.
         if (FileUtils.isImage(file) || FileUtils.isVideo(file)){
-            Glide.with(getContext()).u().load(item.getPath())
-                    .i().into(imageView);
+            Glide.with(getContext()).asBitmap().load(item.getPath())
+                    .centerCrop().into(imageView);
         } else if (FileUtils.isAudio(file)) {
             imageView.setImageResource(R.mipmap.ic_audio);
         }else {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.MediaScanAdapter;
@@ -228,10 +228,10 @@ public class ScanBaseFragment extends Fragment {
 		// the grouper added an other group. Every other position uses its first file's group name.
 		if (position == 0) {
 
-            activity.setTitle(m0_2.e(R.string.recycle_photo, null));
+            activity.setTitle(StringUtils.getString(R.string.recycle_photo, null));
         } else if (position == dataManager.getGroups().size() - 1 && dataManager.isOtherAdded()) {
 
-            activity.setTitle(m0_2.e(R.string.other_file, null));
+            activity.setTitle(StringUtils.getString(R.string.other_file, null));
 		} else {
 
 			// Requires each group to hold at least one file.

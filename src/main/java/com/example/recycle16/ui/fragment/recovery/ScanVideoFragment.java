@@ -44,7 +44,7 @@ public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.S
 
     @Override
     public void onFailed(String type) {
-
+        scanCallback.onFailed(type);
     }
 
     @Override
@@ -56,7 +56,8 @@ public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.S
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        initRecycler(binding.scanRvData, "audioType");
+        super.onViewCreated(view, savedInstanceState);
+        initRecycler(binding.scanRvData, "videoType");
         // Reports zero before the scan starts, so the caller's count resets even if the scanner
         // never emits a change.
         if (scanCallback != null) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.adconfig.AdData;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupDebrisRepairBinding;
 import com.example.recycle16.utils.AppSettings;
@@ -115,7 +115,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
             displaySize = (int) (displaySize + 1024.0F);
         }
 
-        String s = m0_2.e(R.string.text_garbage_files, null);
+        String s = StringUtils.getString(R.string.text_garbage_files, null);
         binding.debrisRepairTvTitle.setText(String.format(s, df.format(displaySize) + unit));
     }
 
@@ -133,11 +133,11 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
         // 更新进度
         if (currentSize >= displaySize) {
             currentSize = displaySize;
-            Toasty.X(activity, m0_2.e(R.string.toast_repair_done, null)).show();
+            Toasty.X(activity, StringUtils.getString(R.string.toast_repair_done, null)).show();
             q();
             return;
         }
-        String s = m0_2.e(R.string.text_repair_processing, null);
+        String s = StringUtils.getString(R.string.text_repair_processing, null);
         binding.debrisRepairTvDesc1.setText(String.format(s, currentSize+unit));
         // The text shows the value before the increment. From 1027 with displaySize 1029, it shows
         // 1027, then 1028, and finishes on the third tick.
@@ -168,7 +168,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                 }
             });
         }else{
-            Toasty.C(activity, m0_2.e(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.C(activity, StringUtils.getString(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
         }
 
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.adconfig.AdData;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupPhotoBinding;
 import com.example.recycle16.utils.StatusBarUtils;
@@ -132,7 +132,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
                     }
                 });
             }else{
-                Toasty.C(contextActivity, m0_2.e(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
+                Toasty.C(contextActivity, StringUtils.getString(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
                 // With no ad loaded, the file still opens after the toast.
                 RecoveringActivity.start(contextActivity,filePath);
             }
@@ -161,7 +161,7 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
                     }
                 });
             }else{
-                Toasty.C(contextActivity, m0_2.e(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
+                Toasty.C(contextActivity, StringUtils.getString(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
                 RecoveringActivity.start(contextActivity, filePath);
             }
 
