@@ -2,7 +2,7 @@ package recover;
 
 import android.content.Context;
 
-import media.MediaBean;
+import media.MediaItem2;
 
 /**
  * Recovery of one scanned file: the screen that shows it and the presenter that does it.
@@ -10,14 +10,14 @@ import media.MediaBean;
 public interface RecoverContract {
 
     interface RecoverView {
-        void onRecoverSuccess(MediaBean bean);
+        void onRecoverSuccess(MediaItem2 bean);
 
         /** A throwable whose message is "Contain" means the file was recovered before. */
         void onRecoverError(Throwable throwable);
     }
 
     interface Presenter {
-        void recover(Context context, MediaBean bean);
+        void recover(Context context, MediaItem2 bean);
 
         void release();
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import media.MediaBean;
+import media.MediaItem2;
 
 /**
  * Copies the file into the RecoverFiles folder of the external storage (which the scans skip) on
@@ -31,7 +31,7 @@ public class RecoverPresenter implements RecoverContract.Presenter {
     }
 
     @Override
-    public void recover(Context context, MediaBean bean) {
+    public void recover(Context context, MediaItem2 bean) {
         disposable = Single.fromCallable(() -> copy(bean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ public class RecoverPresenter implements RecoverContract.Presenter {
                 });
     }
 
-    private static MediaBean copy(MediaBean bean) throws Exception {
+    private static MediaItem2 copy(MediaItem2 bean) throws Exception {
         File source = new File(bean.getProtectPath());
         if (!source.isFile()) throw new IllegalStateException("Missing " + source);
         File target = new File(getRecoverDir(), source.getName());

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import xpopup.XPopup;
 
-import xpopupcore.PopupInfo;
+import popup.PopupConfig;
 
 /**
  * Audio scan screen. The scanner reports to audioFragment, which passes progress and completion
@@ -213,10 +213,10 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
         // 显示扫描弹窗，禁止关闭
         XPopup.Builder builder = new XPopup.Builder(this);
         Boolean falseConfig = Boolean.FALSE;
-        PopupInfo popupInfo = builder.popupInfo;
-        popupInfo.a = falseConfig;
-        popupInfo.b = falseConfig;
-        popupInfo.c = falseConfig;
+        PopupConfig popupInfo = builder.popupInfo;
+        popupInfo.dismissOnBackPressed = falseConfig;
+        popupInfo.dismissOnTouchOutside = falseConfig;
+        popupInfo.autoDismiss = falseConfig;
         scanPopup.popupInfo = popupInfo;
         scanPopup.N();
     }

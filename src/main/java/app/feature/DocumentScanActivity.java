@@ -43,7 +43,7 @@ import bean.FileBean;
 
 import xpopup.XPopup;
 
-import xpopupcore.PopupInfo;
+import popup.PopupConfig;
 
 /**
  * Scans the device for documents and lists each file as it is found. It registers itself as the
@@ -124,10 +124,10 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
         Boolean falseConfig = Boolean.FALSE;
         // The builder's popupInfo object is handed to scanPopup as it is, with the three flags set
         // to FALSE.
-        PopupInfo popupInfo = builder.popupInfo;
-        popupInfo.a = falseConfig;
-        popupInfo.b = falseConfig;
-        popupInfo.c = falseConfig;
+        PopupConfig popupInfo = builder.popupInfo;
+        popupInfo.dismissOnBackPressed = falseConfig;
+        popupInfo.dismissOnTouchOutside = falseConfig;
+        popupInfo.autoDismiss = falseConfig;
         scanPopup.popupInfo = popupInfo;
         popupView = scanPopup;
         scanPopup.setCount(0);

@@ -116,7 +116,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         config.autoDismiss = false;
         config.dismissOnBackPressed = false;
         config.enableDrag = false;
-        scanPopup.a_5 = config;
+        scanPopup.popupInfo = config;
         scanPopup.N();
     }
 
@@ -319,7 +319,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     default: {
                         if (AppPrefs.shouldShowRepairTip()) {
                             RepairTipPopup repairTipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                            repairTipPopup.a_5 = new PopupKit.Builder(PhotoScanActivity.this).config;
+                            repairTipPopup.popupInfo = new PopupKit.Builder(PhotoScanActivity.this).config;
                             repairTipPopup.N();
                             repairTipPopup.N();
                         }
@@ -516,7 +516,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         config.enableDrag = false;
         config.dismissOnBackPressed = false;
         config.autoDismiss = false;
-        scanDonePopup.a_5 = config;
+        scanDonePopup.popupInfo = config;
         scanDonePopup.setCallback(new PopupCallback() {
             @Override
             public void onResult(boolean isSuccess) {
@@ -532,7 +532,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                 } else {
                     if (AppPrefs.shouldShowRepairTip()) {
                         RepairTipPopup repairTipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                        repairTipPopup.a_5 = new PopupKit.Builder(PhotoScanActivity.this).config;
+                        repairTipPopup.popupInfo = new PopupKit.Builder(PhotoScanActivity.this).config;
                         repairTipPopup.N();
                         repairTipPopup.setRepairTipPopupCallback(new RepairTipPopup.RepairTipPopupCallback() {
 

@@ -109,7 +109,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         config.autoDismiss = false;
         config.dismissOnBackPressed = false;
         config.enableDrag = false;
-        scanPopup.a_5 = config;
+        scanPopup.popupInfo = config;
         // popup and scanPopup are the same object, so showing one shows the other.
         popup = scanPopup;
         scanPopup.setCount(0);
@@ -249,11 +249,11 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     public final void showPhotoPopup(View view, String path) {
         PhotoPopup photoPopup = new PhotoPopup(this, "photoSimpleType", path);
         // The preview image view is looked up inside the tapped row's view.
-        photoPopup.setPreviewImage(view.findViewById(R.id.ivPhoto), path);
+        photoPopup.setSingleSrcView(view.findViewById(R.id.ivPhoto), path);
         photoPopup.C = new e_2(0, 0);
         photoPopup.Q = Color.parseColor("#FFFFFF");
         photoPopup.M = false;
-        photoPopup.a_5 = new PopupKit.Builder(this).config;
+        photoPopup.popupInfo = new PopupKit.Builder(this).config;
         photoPopup.N();
     }
 

@@ -28,7 +28,7 @@ import java.util.Objects;
 import recover.RecoverContract;
 import recover.RecoverPresenter;
 
-import media.MediaBean;
+import media.MediaItem2;
 
 /**
  * Runs one recovery for the path in the "filePath" extra, then moves on to RecoverFinishActivity.
@@ -37,7 +37,7 @@ import media.MediaBean;
 public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
         implements RecoverContract.RecoverView {
 
-    public MediaBean mediaBean;
+    public MediaItem2 mediaBean;
     public RecoverContract.Presenter presenter;
     public MediaViewModel viewModel;
 
@@ -55,7 +55,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
 
         if (filePath != null) {
             File file = new File(filePath);
-            mediaBean = new MediaBean();
+            mediaBean = new MediaItem2();
             // Delete time is set to the moment this screen opens.
             mediaBean.setDeleteTime(System.currentTimeMillis());
             mediaBean.setFileSize(file.length());
@@ -97,7 +97,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
     // ---------------- 恢复流程回调 ----------------
 
     @Override
-    public void onRecoverSuccess(MediaBean bean) {
+    public void onRecoverSuccess(MediaItem2 bean) {
         // 恢复完成，延迟跳转到结果界面
         Handler handler = new Handler(Looper.getMainLooper());
         // The result screen opens 2000 ms after success, posted on the main looper.

@@ -61,7 +61,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
                 if (confirmed) {
                     if (AppPrefs.shouldShowRepairTip()) {
                         RepairTipPopup repairTipPopup = new RepairTipPopup(VideoScanActivity.this);
-                        repairTipPopup.a_5 = new b_2.b_3(VideoScanActivity.this).a;
+                        repairTipPopup.popupInfo = new b_2.b_3(VideoScanActivity.this).a;
                         repairTipPopup.N();
                         repairTipPopup.N();
                         return;
@@ -120,12 +120,12 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         fragmentTransactionBeginTransaction.commit();
         b_2.b_3 builder = new b_2.b_3(this);
         Boolean disabled = Boolean.FALSE;
-        x6.b_2 popupConfig = builder.a;
-        popupConfig.a = disabled;
-        popupConfig.b = disabled;
-        popupConfig.c = disabled;
+        popup.PopupConfig popupConfig = builder.a;
+        popupConfig.dismissOnBackPressed = disabled;
+        popupConfig.dismissOnTouchOutside = disabled;
+        popupConfig.autoDismiss = disabled;
         ScanPopup scanPopup = this.popup;
-        scanPopup.a_5 = popupConfig;
+        scanPopup.popupInfo = popupConfig;
         scanPopup.N();
     }
 

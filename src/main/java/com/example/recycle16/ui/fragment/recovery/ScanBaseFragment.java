@@ -271,11 +271,11 @@ public class ScanBaseFragment extends Fragment {
     private void showPhotoPopup(View view, String imagePath) {
         PhotoPopup photoPopup = new PhotoPopup(activity,
                 "photoSimpleType",imagePath);
-        photoPopup.loadImage(view.findViewById(R.id.imgPopItem), imagePath);
+        photoPopup.setSingleSrcView(view.findViewById(R.id.imgPopItem), imagePath);
         photoPopup.C = new e_2(0, 0);
         photoPopup.Q = Color.parseColor("#FFFFFF");
         photoPopup.M = false;
-        photoPopup.a_5 = new v6.b_2.b_3(getContext()).a;
+        photoPopup.popupInfo = new v6.b_2.b_3(getContext()).a;
         photoPopup.N();
 
     }

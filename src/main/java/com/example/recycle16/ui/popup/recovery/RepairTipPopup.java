@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import v6.XPopup;
 
-import popup.PopupInfo;
+import popup.PopupConfig;
 
 /**
  * Both answers end in callback.onConfirm. "No" calls it at once, and "Yes" calls it after
@@ -33,7 +33,7 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
     }
 
     private void bindView(){
-        binding = PopupRepairTipBinding.bindView(getPopupImplView());
+        binding = PopupRepairTipBinding.bind(getPopupImplView());
         binding.setOnClickListener(this);
     }
 
@@ -71,12 +71,12 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
             uploadingPopup.setUpCallback(this);
             XPopup.Builder builder = new XPopup.Builder(context);
             Boolean enabled = Boolean.TRUE;
-            PopupInfo popupInfo = builder.a;
-            popupInfo.d = enabled;
+            PopupConfig popupInfo = builder.popupInfo;
+            popupInfo.hasShadow = enabled;
             Boolean disabled = Boolean.FALSE;
-            popupInfo.a = disabled;
-            popupInfo.b = disabled;
-            popupInfo.c = disabled;
+            popupInfo.dismissOnBackPressed = disabled;
+            popupInfo.dismissOnTouchOutside = disabled;
+            popupInfo.autoDismiss = disabled;
             uploadingPopup.popupInfo = popupInfo;
             uploadingPopup.N();
             q();

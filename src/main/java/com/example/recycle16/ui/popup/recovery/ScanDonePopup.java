@@ -8,7 +8,7 @@ import androidx.annotation.StringDef;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupScanDoneBinding;
-import com.itxca.spannablex.d_2;
+import com.itxca.spannablex.Span;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import callback.PopupCallback;
@@ -79,7 +79,7 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
     public final void updateContent() {
         String title = "", tip = "";
         CharSequence down = "";
-        d_2 span;
+        Span span;
         switch (type) {
             // unknown types are shown like a simple scan
             case TYPE_DONE_SIMPLE:
@@ -88,48 +88,48 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
                 // The count and the unit word are passed as format arguments, so scanNum 5
                 // supplies "5" to you_restored.
                 String line1Start = StringUtils.getString(R.string.you_restored, String.valueOf(scanNum), StringUtils.getString(R.string.pages, null));
-                span = d_2.I();
-                span.T0(line1Start);
-                span.c(18, true, "100");
-                span.F0(1, "100");
-                span.c(18, true, StringUtils.getString(R.string.pages, null));
-                span.F0(1, StringUtils.getString(R.string.pages, null));
-                down = span.z0();
+                span = Span.Companion.create();
+                span.text(line1Start);
+                span.absoluteSize(18, true, String.valueOf(scanNum));
+                span.style(1, String.valueOf(scanNum));
+                span.absoluteSize(18, true, StringUtils.getString(R.string.pages, null));
+                span.style(1, StringUtils.getString(R.string.pages, null));
+                down = span.spannable();
                 tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.picture, null));
                 break;
             case TYPE_DONE_DEEP:
                 title = StringUtils.getString(R.string.scan_result, null);
                 String line2Start = StringUtils.getString(R.string.you_restored, String.valueOf(scanNum), StringUtils.getString(R.string.videos, null));
-                span = d_2.I();
-                span.T0(line2Start);
-                span.c(18, true, String.valueOf(scanNum));
-                span.F0(1, String.valueOf(scanNum));
-                span.c(18, true, StringUtils.getString(R.string.videos, null));
-                span.F0(1, StringUtils.getString(R.string.videos, null));
-                down = span.z0();
+                span = Span.Companion.create();
+                span.text(line2Start);
+                span.absoluteSize(18, true, String.valueOf(scanNum));
+                span.style(1, String.valueOf(scanNum));
+                span.absoluteSize(18, true, StringUtils.getString(R.string.videos, null));
+                span.style(1, StringUtils.getString(R.string.videos, null));
+                down = span.spannable();
                 tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.video, null));
                 break;
             case TYPE_FAILED_DEEP:
                 title = StringUtils.getString(R.string.scan_failed, null);
-                span = d_2.I();
-                span.T0(StringUtils.getString(R.string.we_cant_find, StringUtils.getString(R.string.image, null)));
-                down = span.z0();
+                span = Span.Companion.create();
+                span.text(StringUtils.getString(R.string.we_cant_find, StringUtils.getString(R.string.image, null)));
+                down = span.spannable();
                 // tipText is hidden here and nothing in this class shows it again. tip stays empty
                 // for this branch.
                 binding.tipText.setVisibility(View.GONE);
                 break;
             case TYPE_FAILED_SUPER:
                 title = StringUtils.getString(R.string.scan_failed, null);
-                span = d_2.I();
-                span.T0(StringUtils.getString(R.string.we_cant_find, StringUtils.getString(R.string.pages, null)));
-                down = span.z0();
+                span = Span.Companion.create();
+                span.text(StringUtils.getString(R.string.we_cant_find, StringUtils.getString(R.string.pages, null)));
+                down = span.spannable();
                 binding.tipText.setVisibility(View.GONE);
                 break;
             case TYPE_DONE_SUPER:
                 title = StringUtils.getString(R.string.scan_result, null);
-                span = d_2.I();
-                span.T0(StringUtils.getString(R.string.no_found_pictures, null));
-                down = span.z0();
+                span = Span.Companion.create();
+                span.text(StringUtils.getString(R.string.no_found_pictures, null));
+                down = span.spannable();
                 binding.tipText.setVisibility(View.GONE);
                 break;
         }

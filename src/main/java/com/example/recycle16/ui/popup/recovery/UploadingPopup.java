@@ -79,7 +79,6 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             binding.uploadDoneCancelButton.setVisibility(VISIBLE);
             binding.uploadDoneCheckButton.setVisibility(VISIBLE);
             binding.uploadDoneAnimation.setVisibility(VISIBLE);
-            binding.uploadDoneIcon.setVisibility(VISIBLE);
             return;
         }
         uploadingPosition += 12;
@@ -101,10 +100,10 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             q();
         } else if (v == binding.uploadDoneCheckButton){
             b_2.b_3 builder = new b_2.b_3(activity);
-            builder.a.b = Boolean.FALSE;
-            builder.a.a = Boolean.FALSE;
+            builder.a.dismissOnTouchOutside = Boolean.FALSE;
+            builder.a.dismissOnBackPressed = Boolean.FALSE;
             BasePopupView mDebrisRe = new DebrisRePairPopup(activity);
-            mDebrisRe.a_5 = builder.a;
+            mDebrisRe.popupInfo = builder.a;
             mDebrisRe.N();
             q();
         }
