@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.s_2;
 
 import callback.PopupCallback;
 import callback.ScanListener;
@@ -29,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import xpopup.XPopup;
 
-import xpopupcore.PopupInfo;
+import popup.PopupConfig;
 
 /**
  * Audio scan screen. The scanner reports to audioFragment, which passes progress and completion
@@ -79,7 +78,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
     // ---------------- 扫描结果回调（ScanListener 实现）----------------
 
     @Override
-    public void onUpdateCount(int count) {
+    public void onCountChanged(int count) {
         // Progress may arrive off the main thread, so observeOn moves the text update there.
         disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,14 +106,14 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
                 + ", " + StringUtils.getString(R.string.text_complete_audio, null);
         // Only one argument is passed, so the joined strings may hold at most one format
         // placeholder. A second placeholder would throw inside the consumer and end up in onError.
-        getBinding().audioTvProgress.setText(String.format(progressText, s_2.a(count, "")));
+        getBinding().audioTvProgress.setText(String.format(progressText, count + ""));
     }
 
     // 显示完成界面
     private void showComplete(int count, Object item) throws Throwable {
         String progressText = getString(R.string.text_scan_finish)
                 + ", " + getString(R.string.text_complete_audio);
-        getBinding().audioTvProgress.setText(String.format(progressText, s_2.a(count, "")));
+        getBinding().audioTvProgress.setText(String.format(progressText, count + ""));
         // With no results, the empty view replaces the list. INVISIBLE keeps the container's
         // layout space.
         if (count == 0) {
@@ -214,10 +213,10 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
         // 显示扫描弹窗，禁止关闭
         XPopup.Builder builder = new XPopup.Builder(this);
         Boolean falseConfig = Boolean.FALSE;
-        PopupInfo popupInfo = builder.popupInfo;
-        popupInfo.a = falseConfig;
-        popupInfo.b = falseConfig;
-        popupInfo.c = falseConfig;
+        PopupConfig popupInfo = builder.popupInfo;
+        popupInfo.dismissOnBackPressed = falseConfig;
+        popupInfo.dismissOnTouchOutside = falseConfig;
+        popupInfo.autoDismiss = falseConfig;
         scanPopup.popupInfo = popupInfo;
         scanPopup.N();
     }

@@ -18,12 +18,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.s_2;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityPhotoScanBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -71,9 +70,9 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public Runnable progressRunnable;
     public Runnable closeRunnable;
     public AdData adUnit;
-    public long weekMillis = 604800L;
-    public long monthMillis = 2678400L;
-    public long yearMillis = 15768000L;
+    public long weekMillis = 604800L * 1000L;
+    public long monthMillis = 2678400L * 1000L;
+    public long yearMillis = 15768000L * 1000L;
     /**
      * Updated from the dialog ViewModel and passed to the next dialog opened, so each dialog
      * reopens on the last choice.
@@ -117,7 +116,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         config.autoDismiss = false;
         config.dismissOnBackPressed = false;
         config.enableDrag = false;
-        scanPopup.a_5 = config;
+        scanPopup.popupInfo = config;
         scanPopup.N();
     }
 
@@ -137,7 +136,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public void initViews() {
         isBackup = false;
         photoFragment = new ScanPhotoFragment();
-        photoFragment.scanListener = this;
+        photoFragment.scanCallback = this;
         scanType = getIntent().getStringExtra("scanType");
         scanNumber = getIntent().getIntExtra("scanNum", 0);
         // A null String in a switch throws NullPointerException, so a missing extra falls back to
@@ -237,17 +236,17 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     getBinding().rlProgress.setVisibility(View.GONE);
                     return;
                 }
-                getBinding().tvTitle.setText(m0_2.e(R.string.super_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.super_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.snapshot_scan_tip));
                 break;
             }
             case "photoDeepType": {
-                getBinding().tvTitle.setText(m0_2.e(R.string.deep_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.deep_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.checking_and_quick_recovery_tip));
                 break;
             }
             case "photoSimpleType": {
-                getBinding().tvTitle.setText(m0_2.e(R.string.simple_recovery, null));
+                getBinding().tvTitle.setText(StringUtils.getString(R.string.simple_recovery, null));
                 getBinding().tvTip.setText(getString(R.string.checking_and_snapshot_tip));
                 break;
             }
@@ -258,16 +257,37 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         DialogStatusViewModel model = new ViewModelProvider(this).get(DialogStatusViewModel.class);
         // Values posted to the activity-scoped model land in the filter fields. confirm goes to
         // file type, retry to date and cancel to date unit.
-        model.confirmLiveData.observe(this, value -> setFileTypeFilter(this, value));
+        model.confirmLiveData.observe(this, value -> {
+            setFileTypeFilter(this, value);
+            applyFilters();
+        });
         model.retryLiveData.observe(this, value -> setDateFilter(this, value));
-        model.cancelLiveData.observe(this, value -> setDateFilterUnit(this, value));
+        model.cancelLiveData.observe(this, value -> {
+            setDateFilterUnit(this, value);
+            applyFilters();
+        });
+    }
+
+    /**
+     * Orders the results as BottomDialogDate chose (unit 0 date, 1 size; value 1 descending), keeps
+     * those within BottomDialogFiles' age (2 week, 3 month, 4 half a year, else all) and captions
+     * the grid with the sort key.
+     */
+    public final void applyFilters() {
+        List<FileBean> results = FileScanner.getInstance().getResults();
+        if (results == null) return;
+        Comparator<FileBean> order = Comparator.comparingLong(dateFilterUnit == 1 ? FileBean::getSize : FileBean::getTime);
+        results.sort(dateFilter == 1 ? order.reversed() : order);
+        long[] ages = {0, 0, weekMillis, monthMillis, yearMillis};
+        filterByTime(fileTypeFilter > 0 && fileTypeFilter < ages.length ? ages[fileTypeFilter] : 0);
+        filterByType(dateFilterUnit == 1 ? 0 : 1);
     }
 
     public final void updateScanCount(int count) {
         // Two resources joined with ", " form one format string that takes a single argument. The
         // count also goes to the popup.
-        String countString = m0_2.e(R.string.scanned, null) + ", " + m0_2.e(R.string.data, null);
-        getBinding().tvProgress.setText(String.format(countString, s_2.a(count, "")));
+        String countString = StringUtils.getString(R.string.scanned, null) + ", " + StringUtils.getString(R.string.data, null);
+        getBinding().tvProgress.setText(String.format(countString, count + ""));
         scanPopup.setCount(count);
     }
 
@@ -299,7 +319,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                     default: {
                         if (AppPrefs.shouldShowRepairTip()) {
                             RepairTipPopup repairTipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                            repairTipPopup.a_5 = new PopupKit.Builder(PhotoScanActivity.this).config;
+                            repairTipPopup.popupInfo = new PopupKit.Builder(PhotoScanActivity.this).config;
                             repairTipPopup.N();
                             repairTipPopup.N();
                         }
@@ -441,11 +461,11 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         getBinding().tvProgress.setVisibility(View.GONE);
         getBinding().tvTip.setVisibility(View.VISIBLE);
         if (TextUtils.equals(scanType, "photoDeepType")) {
-            scanPopup.startFailed(getString(R.string.video_recovery_tips, m0_2.e(R.string.simple_recovery, null)), msg);
+            scanPopup.startFailed(getString(R.string.video_recovery_tips, StringUtils.getString(R.string.simple_recovery, null)), msg);
             return;
         }
         if (TextUtils.equals(scanType, "photoSuperType")) {
-            scanPopup.startFailed(getString(R.string.video_recovery_tips, m0_2.e(R.string.deep_recovery, null)), msg);
+            scanPopup.startFailed(getString(R.string.video_recovery_tips, StringUtils.getString(R.string.deep_recovery, null)), msg);
         }
     }
 
@@ -462,7 +482,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
 
     public final void onScanComplete(int count, Object event) throws Throwable {
         String tip = getString(R.string.scanning_tips) + ", " + getString(R.string.data);
-        getBinding().tvProgress.setText(String.format(tip, s_2.a(count, "")));
+        getBinding().tvProgress.setText(String.format(tip, count + ""));
         // Zero results switch to the empty view. The rest of the completion steps still run.
         if (count == 0) {
             showResultsView();
@@ -496,7 +516,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         config.enableDrag = false;
         config.dismissOnBackPressed = false;
         config.autoDismiss = false;
-        scanDonePopup.a_5 = config;
+        scanDonePopup.popupInfo = config;
         scanDonePopup.setCallback(new PopupCallback() {
             @Override
             public void onResult(boolean isSuccess) {
@@ -512,7 +532,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                 } else {
                     if (AppPrefs.shouldShowRepairTip()) {
                         RepairTipPopup repairTipPopup = new RepairTipPopup(PhotoScanActivity.this);
-                        repairTipPopup.a_5 = new PopupKit.Builder(PhotoScanActivity.this).config;
+                        repairTipPopup.popupInfo = new PopupKit.Builder(PhotoScanActivity.this).config;
                         repairTipPopup.N();
                         repairTipPopup.setRepairTipPopupCallback(new RepairTipPopup.RepairTipPopupCallback() {
 
@@ -629,7 +649,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("scanType", type);
         intent.putExtra("scanNum", scanNumber);
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
         // Runs after the launch call, so the flag is cleared for whichever instance reads it next.
         isBackup = false;
     }

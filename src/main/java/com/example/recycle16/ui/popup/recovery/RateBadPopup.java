@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupRateBadBinding;
-import com.example.recycle16.utils.AppSettings;
+import com.example.recycle16.utils.AppPrefs;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class RateBadPopup extends CenterPopupView implements View.OnClickListener {
@@ -75,12 +75,12 @@ public class RateBadPopup extends CenterPopupView implements View.OnClickListene
             // NEW_TASK allows the start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            // The target URI comes from AppSettings.A().
-            intent.setData(Uri.parse(AppSettings.A()));
+            // The target URI comes from AppPrefs.getRemoteLeadLink().
+            intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
             try {
-                t0_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                O_2.o(e);
+                LogUtils.e(e);
             }
 
         }
