@@ -2,7 +2,7 @@ package adview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.recycle16.R;
@@ -13,14 +13,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * fragment_intro_ad): {@link #setNativeAd} writes the ad's headline, body and call to action into
  * the children with the ids primary, body and btn_cta.
  */
-public class NativeAdView2 extends FrameLayout {
+public class NativeAdView2 extends LinearLayout {
 
     public NativeAdView2(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NativeAdView2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
