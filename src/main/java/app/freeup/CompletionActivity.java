@@ -83,7 +83,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding> 
         adManager.loadNativeAdWithAnimation(this,getBinding().nativeContainer,nativeAd,getBinding().nativeLottie,fromSource);
         getBinding().setOnClickListener(this);
         getBinding().setLifecycleOwner(this);
-        getBinding().setFileUtils(FileUtils.getInstance());
+        getBinding().setHelper(FileUtils.getInstance());
         getBinding().setRandom(new Random());
         getBinding().setTaskViewModel(taskViewModel);
         updateMessage(fromSource);
@@ -111,24 +111,24 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding> 
     }
 
     /**
-     * fromSource must not be null. The three space-saving sources show the space panel. Any other
+     * fromSource is null when the screen is opened directly. The three space-saving sources show the space panel. Any other
      * source, including the acceleration screen, shows task text driven by inviteState.
      */
     public final void updateMessage(String fromSource) {
 
-        if (fromSource.equals("Completion_From_FreeUpSpace")) {
+        if ("Completion_From_FreeUpSpace".equals(fromSource)) {
 
             getBinding().spaceContainer.setVisibility(View.VISIBLE);
             getBinding().textTotal2.setVisibility(View.GONE);
             getBinding().textTotal1.setText(getString(R.string.completion_from_free_up_space_title));
 
-        }else if (fromSource.equals("Completion_From_LargeFile")) {
+        }else if ("Completion_From_LargeFile".equals(fromSource)) {
 
             getBinding().spaceContainer.setVisibility(View.VISIBLE);
             getBinding().textTotal2.setVisibility(View.GONE);
             getBinding().textTotal1.setText(getString(R.string.completion_from_large_file_title));
 
-        }else if(fromSource.equals("Completion_From_ChatData")) {
+        }else if("Completion_From_ChatData".equals(fromSource)) {
             getBinding().spaceContainer.setVisibility(View.VISIBLE);
             getBinding().textTotal2.setVisibility(View.GONE);
             getBinding().textTotal1.setText(getString(R.string.completion_from_chat_data_title));

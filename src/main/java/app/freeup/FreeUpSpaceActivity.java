@@ -15,7 +15,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFreeUpSpaceBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -130,7 +131,7 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
                 backHandled = true; // 标记为已展示
                 return;
             }
-            getBinding().lavLoad.z();
+            getBinding().lavLoad.cancelAnimation();
         }
     }
     /**
@@ -185,12 +186,12 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
                     new AdManager.InsertAdCallback() {
                         @Override
                         public void onInsertAdDismissed() {
-                            getBinding().lavLoad.z();
+                            getBinding().lavLoad.cancelAnimation();
                         }
                     }
             );
         } else {
-            getBinding().lavLoad.z();
+            getBinding().lavLoad.cancelAnimation();
         }
     }
 
@@ -199,7 +200,7 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
         if(v == getBinding().ivBack){
             onBackPressed();
         }else if(v == getBinding().lavLoad){
-            getBinding().lavLoad.z();
+            getBinding().lavLoad.cancelAnimation();
             viewModel.cancel();
             viewModel.reset();
         }else if (v == getBinding().ivComplete || v == getBinding().btnOptimize){
@@ -219,14 +220,14 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
             });
             // 从 Intent 中取 isFromTask
             boolean isFromTask = getIntent().getBooleanExtra("isFromTask", false);
-            new v6.b_2.b_3(this)
-                    .q(m0_2.e(R.string.dialog_text_delete, null),
+            new XPopup.Builder(this)
+                    .asConfirm(StringUtils.getString(R.string.dialog_text_delete),
                             "",
-                            m0_2.e(R.string.dialog_text_cancel, null),
-                            m0_2.e(R.string.dialog_text_confirm, null),
+                            StringUtils.getString(R.string.dialog_text_cancel),
+                            StringUtils.getString(R.string.dialog_text_confirm),
                             () -> onDeleteConfirmed(selectedPathSet, totalFreed, isFromTask),
                             null, false, R.layout.base_dialog)
-                    .N();
+                    .show();
         }
 
     }

@@ -71,7 +71,7 @@ public class FreeUpSpaceActivity2 extends BaseActivity<ActivityFreeingUpSpaceBin
 
         CleanCategoryIcons iconsRepo = new CleanCategoryIcons();
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
-        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.store, taskeFactory).get(TaskViewModel.class);
+        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
 
         // LiveData delivers the current value on attach and each later value while active. Every
         // delivery repeats the delete, the task credit and the delayed finish.

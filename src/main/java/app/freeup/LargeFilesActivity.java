@@ -15,7 +15,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityLargeFilesBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -94,7 +95,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
                 ViewModelStoreHolder.getStore(),
                 factory).get(LargeFilesViewModel.class);
         viewModel.startScan();
-        FileScanner2.getInstance().startCacheScan();
+        FileScanner2.getInstance().startLargeFileScan();
 
     }
 
@@ -121,7 +122,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
                 backHandled = true; // 标记为已展示
                 return;
             }
-            getBinding().largeFilesLavLoad.z();
+            getBinding().largeFilesLavLoad.cancelAnimation();
         }
     }
 
@@ -166,12 +167,12 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
                     new AdManager.InsertAdCallback() {
                         @Override
                         public void onInsertAdDismissed() {
-                            getBinding().largeFilesLavLoad.z();
+                            getBinding().largeFilesLavLoad.cancelAnimation();
                         }
                     }
             );
         } else {
-            getBinding().largeFilesLavLoad.z();
+            getBinding().largeFilesLavLoad.cancelAnimation();
         }
     }
 
@@ -180,7 +181,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
         if(v == getBinding().largeFilesIvBack){
             onBackPressed();
         }else if(v == getBinding().largeFilesLavLoad){
-            getBinding().largeFilesLavLoad.z();
+            getBinding().largeFilesLavLoad.cancelAnimation();
             viewModel.cancel();
             viewModel.deleteSelected();
         }else if(v == getBinding().largeFilesIvComplete1 || v == getBinding().btnOptimize){
@@ -200,14 +201,14 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
             });
             // 从 Intent 中取 isFromTask
             boolean isFromTask = getIntent().getBooleanExtra("isFromTask", false);
-            new v6.b_2.b_3(this)
-                    .q(m0_2.e(R.string.dialog_text_delete, null),
+            new XPopup.Builder(this)
+                    .asConfirm(StringUtils.getString(R.string.dialog_text_delete),
                             "",
-                            m0_2.e(R.string.dialog_text_cancel, null),
-                            m0_2.e(R.string.dialog_text_confirm, null),
+                            StringUtils.getString(R.string.dialog_text_cancel),
+                            StringUtils.getString(R.string.dialog_text_confirm),
                             () -> onDeleteConfirmed(selectedPathSet, totalFreed, isFromTask),
                             null, false, R.layout.base_dialog)
-                    .N();
+                    .show();
 
 
         }

@@ -91,7 +91,7 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         nativeAd = AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
         CleanCategoryIcons iconsRepo = new CleanCategoryIcons();
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
-        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.store, taskeFactory).get(TaskViewModel.class);
+        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
         // LiveData hands over the already-set selection as soon as this observer attaches, and
         // again on each later update.
         viewModel.selectedPaths.observe(this, list -> {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 import app.space.repository.MediaDataRepository;
 
 /**
@@ -82,7 +82,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
         ).get(MediaDataViewModel.class);
         // Both scans start on every creation of this screen.
         viewModel.startScan();
-        FileScanner2.getInstance().startLargeFileScan();
+        FileScanner2.getInstance().startCacheScan();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
         getBinding().setOnClickListener(this);
         // viewModel must already be assigned by initViews before it is bound.
         getBinding().setViewModel(viewModel);
-        getBinding().setActivity(this);
+        getBinding().setOwner(this);
         getBinding().setLifecycleOwner(this);
         // Only a true value acts. With adHadShown set, adShown stays false, so each later true
         // only cancels the animation again.

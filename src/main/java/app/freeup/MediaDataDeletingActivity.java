@@ -86,7 +86,7 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         nativeAd = AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
         CleanCategoryIcons iconsRepo = new CleanCategoryIcons();
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
-        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.store, taskeFactory).get(TaskViewModel.class);
+        TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
         viewModel.selectedPaths.observe(this, list -> {
             onTasksLoaded(taskViewModel, list);
         });

@@ -69,7 +69,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
         adManager.loadNativeAdWithAnimation(this,getBinding().nativeContainer,nativeAd,getBinding().nativeLottie, "space_task");
         getBinding().setOnClickListener(this);
         getBinding().setLifecycleOwner(this);
-        getBinding().setActivity(this);
+        getBinding().setOwner(this);
         getBinding().setViewModel(viewModel);
         // The binding gets these views from its own layout as variables.
         getBinding().setProgressComponent(getBinding().customProgress);
@@ -172,10 +172,10 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> implements V
             finish();
             return;
         }
-        if (v == getBinding().imgRocket || v == getBinding().taskTvReleaseCacheCompleted || v == getBinding().taskTvRewardText) {
+        if (v == getBinding().imgRocket || v == getBinding().taskTvReleaseCacheCompleted || v == getBinding().taskTvReleaseCacheScore) {
             // Compares against the localized string, so the event logged follows the current
             // reward text.
-            if (getBinding().taskTvRewardText.getText().toString().equals(StringUtils.getString(R.string.small,null))) {
+            if (getBinding().taskTvReleaseCacheScore.getText().toString().equals(StringUtils.getString(R.string.small,null))) {
                 analytics.logKeyEvent("Twenty_five_click");
             } else {
                 analytics.logKeyEvent("Five_click");

@@ -1,6 +1,6 @@
 package scan.binding;
 
-import filemodel.FileItem;
+import model.FileItem;
 
 import java.util.Comparator;
 

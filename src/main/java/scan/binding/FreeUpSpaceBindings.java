@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.utils.FileUtils;
 
-import filemodel.FileItem;
-import filemodel.FileGroup;
+import model.FileItem;
+import model.FileGroup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,13 +62,13 @@ public class FreeUpSpaceBindings {
             // On the first call during a scan, placeholder groups are shown in the order APK,
             // cache, download, each with the size found so far.
             groups.add(new FileGroup(0, new ArrayList<>(),
-                    m0_2.e(R.string.apk_files, null),
+                    StringUtils.getString(R.string.apk_files),
                     FileUtils.getInstance().formatSize(apkSize),  false, true,true));
             groups.add(new FileGroup(1, new ArrayList<>(),
-                    m0_2.e(R.string.cache, null),
+                    StringUtils.getString(R.string.cache),
                     FileUtils.getInstance().formatSize(cacheSize),  false, true,true));
             groups.add(new FileGroup(2, new ArrayList<>(),
-                    m0_2.e(R.string.download, null),
+                    StringUtils.getString(R.string.download),
                     FileUtils.getInstance().formatSize(downloadSize),  false, true,true));
 
         }
@@ -89,16 +89,16 @@ public class FreeUpSpaceBindings {
             // Each group gets a copy of its sorted list. Emptiness fills both the fifth and
             // seventh arguments.
             groups.add(new FileGroup(0, new ArrayList<>(mApkData),
-                    m0_2.e(R.string.apk_files, null),
+                    StringUtils.getString(R.string.apk_files),
                     FileUtils.getInstance().formatSize(apkSize),  mApkData.isEmpty(),false, mApkData.isEmpty()));
 
             // The cache group always passes false for both flags, even when its list is empty.
             groups.add(new FileGroup(1, new ArrayList<>(mCacheData),
-                    m0_2.e(R.string.cache, null),
+                    StringUtils.getString(R.string.cache),
                     FileUtils.getInstance().formatSize(cacheSize),  false,false, false));
 
             groups.add(new FileGroup(2, new ArrayList<>(mDownloadData),
-                    m0_2.e(R.string.download, null),
+                    StringUtils.getString(R.string.download),
                     FileUtils.getInstance().formatSize(downloadSize), mDownloadData.isEmpty(),false, mDownloadData.isEmpty()));
 
         }
@@ -112,7 +112,7 @@ public class FreeUpSpaceBindings {
         FreeUpSpaceAdapter adapter = new FreeUpSpaceAdapter(viewModel, lifecycleOwner, mApkData, mDownloadData, mCacheData);
         recyclerView.setAdapter(adapter);
 
-        adapter.n1(groups);
+        adapter.setList(groups);
 
         // Cleared after setting the adapter so the rebuilt list appears without item change
         // animations.

@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileUtils;
 
-import filemodel.FileItem;
-import filemodel.FileGroup;
+import model.FileItem;
+import model.FileGroup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,13 +64,13 @@ public class MediaDataBindings {
             // On the first call during a scan, three empty placeholder groups (0, 1, 2) show the
             // sizes found so far.
             groups.add(new FileGroup(0, new ArrayList<>(),
-                    m0_2.e(R.string.whatsapp, null),
+                    StringUtils.getString(R.string.whatsapp),
                     FileUtils.getInstance().formatSize(whatsappSize),  false, true,true));
             groups.add(new FileGroup(1, new ArrayList<>(),
-                    m0_2.e(R.string.facebook, null),
+                    StringUtils.getString(R.string.facebook),
                     FileUtils.getInstance().formatSize(facebookSize),  false, true,true));
             groups.add(new FileGroup(2, new ArrayList<>(),
-                    m0_2.e(R.string.twitter, null),
+                    StringUtils.getString(R.string.twitter),
                     FileUtils.getInstance().formatSize(twitterSize),  false, true,true));
 
         }
@@ -91,15 +91,15 @@ public class MediaDataBindings {
             // Each group gets a copy of its sorted list. Emptiness fills both the fifth and
             // seventh arguments, unlike the placeholders' false, true, true.
             groups.add(new FileGroup(0, new ArrayList<>(mWhatsappData),
-                    m0_2.e(R.string.whatsapp, null),
+                    StringUtils.getString(R.string.whatsapp),
                     FileUtils.getInstance().formatSize(whatsappSize),  mWhatsappData.isEmpty(),false, mWhatsappData.isEmpty()));
 
             groups.add(new FileGroup(1, new ArrayList<>(mFacebookData),
-                    m0_2.e(R.string.facebook, null),
+                    StringUtils.getString(R.string.facebook),
                     FileUtils.getInstance().formatSize(facebookSize),  mFacebookData.isEmpty(),false, mFacebookData.isEmpty()));
 
             groups.add(new FileGroup(2, new ArrayList<>(mTwitterData),
-                    m0_2.e(R.string.twitter, null),
+                    StringUtils.getString(R.string.twitter),
                     FileUtils.getInstance().formatSize(twitterSize), mTwitterData.isEmpty(),false, mTwitterData.isEmpty()));
 
         }
@@ -113,7 +113,7 @@ public class MediaDataBindings {
         MediaDataAdapter adapter = new MediaDataAdapter(viewModel, lifecycleOwner, mWhatsappData, mFacebookData, mTwitterData);
         recyclerView.setAdapter(adapter);
 
-        adapter.n1(groups);
+        adapter.setList(groups);
 
         // Cleared after setting the adapter so the rebuilt list appears without item change
         // animations.

@@ -11,47 +11,53 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.adapter.NodeProviderAdapter;
+import model.FileGroup;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import listener.NodeCheckListener;
+
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
-import app.adapter.NodeProviderAdapter;
-import data.FileGroup;
-import data.FileItem;
-import base.ListItem;
-import listener.NodeCheckListener;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Group-row provider (node type 0) for the APK, download and cache groups. Its handlers run
- * through the bridge methods below.
+ * Header-row provider for the free-up-space list, view type 0. The header's type picks the item
+ * list it drives: 0 is apkDataList, 1 is cacheDataList and 2 is downloadDataList.
  */
 public class FreeUpGroupProvider extends NodeProviderAdapter {
 
-    private final FreeUpSpaceViewModel viewModel;
-    private final List<FileItem> downloadDataList;
-    private final List<FileItem> cacheDataList;
-    private final List<FileItem> apkDataList;
-    private final LifecycleOwner lifecycleOwner;
+    public final FreeUpSpaceViewModel viewModel;
 
-    public void setCallback(NodeCheckListener callback) {
-        this.callback = callback;
-    }
+    public final LifecycleOwner lifecycleOwner;
 
-    private NodeCheckListener callback;
+    public final List<FileItem> apkDataList;
+
+    public final List<FileItem> downloadDataList;
+
+    public final List<FileItem> cacheDataList;
+
+    public NodeCheckListener callback;
 
     /**
-     * Keyed by the holder's binding adapter position at click time. A missing key counts as
-     * unchecked.
+     * Keyed by adapter position. It records whether the header at that position shows the
+     * highlighted background. An absent key counts as not highlighted.
      */
-    private final java.util.Map<Integer, Boolean> selectedMap = new java.util.HashMap<>();
+    public Map<Integer, Boolean> selectedMap = new HashMap<>();
 
-
-
-    public FreeUpGroupProvider(FreeUpSpaceViewModel viewModel, LifecycleOwner lifecycleOwner, List<FileItem> apkDataList, List<FileItem> downloadDataList, List<FileItem> cacheDataList) {
+    public FreeUpGroupProvider(
+            FreeUpSpaceViewModel viewModel,
+            LifecycleOwner lifecycleOwner,
+            List<FileItem> apkDataList,
+            List<FileItem> downloadDataList,
+            List<FileItem> cacheDataList) {
         super(0);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -60,200 +66,193 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
         this.cacheDataList = cacheDataList;
     }
 
-    /**
-     * Spins the view around its own centre once every 2000 ms, repeating until stopRotation clears
-     * the animation.
-     */
-    public void startRotation(ImageView imageView){
-        Animation rotateAnimation = new RotateAnimation(
-                0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF,0.5f);
-        LinearInterpolator interpolator = new LinearInterpolator();
-        rotateAnimation.setInterpolator(interpolator);
-        rotateAnimation.setDuration(2000);
-        rotateAnimation.setRepeatCount(Animation.INFINITE);
-        imageView.startAnimation(rotateAnimation);
-    }
-
-    public void stopRotation(ImageView imageView){
-        imageView.clearAnimation();
-    }
-
     @Override
-    public int getNodeType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int getItemLayoutId() {
-        return R.layout.item_media_clean_record;
+    public int getLayoutId() {
+        return R.layout.q3_group_select_file_list_item;
     }
 
     @Override
-    public void onItemClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem, int position) {
-        // The position is read again on each use. RecyclerView returns NO_POSITION (-1) for a
-        // holder without a position, and that value then serves as a key like any other.
-        boolean checked = selectedMap.getOrDefault(baseViewHolder.getBindingAdapterPosition(), false);
-        View checkedIcon = view.findViewById(R.id.check_media);
+    public void convert(@NonNull BaseViewHolder helper, @Nullable BaseNode data) {
+        FileGroup group = (FileGroup) data;
+        ImageView checkbox = helper.getView(R.id.group_checkbox);
+        ImageView arrow = helper.getView(R.id.arrowImage);
+        ImageView loading = helper.getView(R.id.loadingImage);
+        TextView sub = helper.getView(R.id.textSub);
 
-        if (!checked) {
-            view.setBackground(view.getContext().getDrawable(R.drawable.ic_blue_stroke_bg));
-            checkedIcon.setVisibility(View.INVISIBLE);
-            selectedMap.put(baseViewHolder.getBindingAdapterPosition(), true);
+        // The four views are looked up before this check, so the layout must hold all of those ids
+        // even when the row is null.
+        if (group == null) return;
 
+        // The spinner only starts here. It stops when viewModel.loading emits true.
+        if (group.isLoading()) {
+            startRotation(loading);
+        }
+
+        helper.setText(R.id.titleText, group.getTitle())
+                .setText(R.id.textSub, group.getSubtitle());
+
+        arrow.setImageResource(group.expanded ? R.drawable.icon_arrow_drop_down_blue
+                : R.drawable.icon_arrow_drop_right_gray);
+
+        checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true
+                : R.drawable.x2_icon_select_check_false);
+
+        // Each bind replaces the listener, so a click always acts on the group bound last to this
+        // holder.
+        checkbox.setOnClickListener(view -> {
+
+            // Toggle selected status
+            group.setSelected(!group.isSelected());
+            checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true
+                    : R.drawable.x2_icon_select_check_false);
+
+            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
+            if (adapter == null) return;
+
+            // Toggle child group selection
+            Collection<FileItem> list = switch (group.getType()) {
+                // Any other type leaves the header toggled but changes no children and notifies
+                // nobody.
+                case 0 -> apkDataList;
+                case 1 -> cacheDataList;
+                case 2 -> downloadDataList;
+                default -> null;
+            };
+            if (list == null) return;
+
+            // Children sit right after their header, so the first child is one past it. For
+            // example, a header at 3 gives a start of 4.
+            int pos = adapter.getItemPosition(data) + 1;
+            // The listener is told before this list's checked flags are written, so it still sees
+            // the old flags.
+            if (null != callback) {
+                callback.onNodeChecked(group.getType(), pos, group.isSelected());
+            }
+
+            // The order is unspecified on a parallel stream. forEach returns only when every item
+            // is done, so collectSelectedPaths sees all the new flags.
+            list.parallelStream().forEach(item -> item.setChecked(group.isSelected()));
+            viewModel.collectSelectedPaths(adapter);
+        });
+
+        // Each bind registers one more observer, and each stays active until lifecycleOwner is
+        // destroyed.
+        viewModel.selectedCount.observe(lifecycleOwner, count -> {
+            // The emitted count is matched against the header type: 0 refreshes apk, 1 refreshes
+            // cache and 2 refreshes download. The result is true only for a non-empty list with no
+            // unselected item. For example, 3 of 3 selected gives true and an empty list gives
+            // false. Every item's checked flag is then set to the result.
+            if ((count == 0) && (group.getType() == 0)) {
+                if (apkDataList == null) return;
+                boolean selectAll = (int) apkDataList.stream().filter(FreeUpGroupProvider::isUnselectedCache).count() == 0 && !apkDataList.isEmpty();
+                apkDataList.forEach(item -> setApkSelected(selectAll, item));
+                group.setSelected(selectAll);
+                checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
+            } else if ((count == 1) && (group.getType() == 1)) {
+                if (cacheDataList == null) return;
+                boolean selectAll = (int) cacheDataList.stream().filter(FreeUpGroupProvider::isUnselectedDownload).count() == 0 && !cacheDataList.isEmpty();
+                cacheDataList.forEach(item -> setCacheSelected(selectAll, item));
+                group.setSelected(selectAll);
+                checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
+            } else if ((count == 2) && (group.getType() == 2)) {
+                if (downloadDataList == null) return;
+                boolean selectAll = (int) downloadDataList.stream().filter(FreeUpGroupProvider::isUnselectedApk).count() == 0 && !downloadDataList.isEmpty();
+                downloadDataList.forEach(item -> setDownloadSelected(selectAll, item));
+                group.setSelected(selectAll);
+                checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
+            }
+            // This repaints for every count, including counts that matched no branch.
+            checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
+        });
+
+        // Only true acts; false leaves the spinner running.
+        viewModel.loading.observe(lifecycleOwner, loaded -> {
+            if (loaded) {
+                group.setLoading(false);
+                loading.setVisibility(group.isLoading() ? View.VISIBLE : View.INVISIBLE);
+                checkbox.setVisibility(View.VISIBLE);
+                sub.setVisibility(View.VISIBLE);
+                stopRotation(loading);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
+
+        boolean selected = selectedMap.getOrDefault(position, false);
+        View vline = view.findViewById(R.id.line1);
+
+        if (!selected) {
+            view.setBackground(view.getContext().getDrawable(R.drawable.doc_select_bg));
+            vline.setVisibility(View.INVISIBLE);
+            selectedMap.put(position, true);
         } else {
-            view.setBackground(view.getContext().getDrawable(R.color.app_background));
-            checkedIcon.setVisibility(View.VISIBLE);
-            selectedMap.put(baseViewHolder.getBindingAdapterPosition(), false);
+            view.setBackground(view.getContext().getDrawable(R.color.expanded_list_item_background));
+            vline.setVisibility(View.VISIBLE);
+            selectedMap.put(position, false);
         }
 
-        BaseNodeAdapter adapter = getNodeAdapter();
+        BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.u2(baseViewHolder.getBindingAdapterPosition());
+            adapter.expandOrCollapse(position);
         }
     }
 
-    @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable ListItem listItem) {
-        FileGroup category = (FileGroup) listItem;
-        ImageView selectImg = (ImageView) baseViewHolder.getView(R.id.group_select);
-        ImageView expandImg = (ImageView) baseViewHolder.getView(R.id.group_expand);
-        ImageView loadingImg = (ImageView) baseViewHolder.getView(R.id.rotate_loading);
-        TextView description = (TextView) baseViewHolder.getView(R.id.size_desc);
-        // The views are looked up before this check, but nothing is bound for a null item.
-        if (category==null)return;
-        if (category.isLoading()){
-            startRotation(loadingImg);
-        }
-        baseViewHolder.setText(R.id.tv_group_name,category.getTitle())
-                .setText(R.id.size_desc, category.getSubtitle());
-
-        expandImg.setImageResource(category.expandable ?
-                R.drawable.ic_expand : R.drawable.ic_expand_diable);
-        // The group's expanded flag serves as its "all picked" state for the select icon.
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
-        selectImg.setOnClickListener(v -> bridgeItemClick(this,category,selectImg,listItem,v));
-        viewModel.selectedCount.observe(lifecycleOwner,(selectItems)-> bridgeGroupSelect(this,category, selectImg, selectItems));
-        viewModel.loading.observe(lifecycleOwner,(loading)-> bridgeCheckChanged(this,category, loadingImg, expandImg, description, loading));
+    public void setCallback(NodeCheckListener callback) {
+        this.callback = callback;
     }
 
     /**
-     * The three bridge methods only forward to the private handlers on the given provider.
+     * The spinner turns once every 2000 ms at constant speed about the view's centre, until
+     * clearAnimation.
      */
-    private void bridgeCheckChanged(FreeUpGroupProvider freeUpGroupProvider, FileGroup category, ImageView loadingImg, ImageView expandImg, TextView description, Boolean loading) {
-        freeUpGroupProvider.onStateChanged(category, loadingImg, expandImg, description, loading);
+    public void startRotation(ImageView loadingImageView) {
+        RotateAnimation rotateAnimation = new RotateAnimation(
+                0, 360,
+                Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f
+        );
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setDuration(2000); // Rotation duration in milliseconds
+        rotateAnimation.setRepeatCount(Animation.INFINITE); // Infinite repeat
+        loadingImageView.startAnimation(rotateAnimation);
     }
 
-    private void bridgeItemClick(FreeUpGroupProvider freeUpGroupProvider, FileGroup category, ImageView selectImg, ListItem listItem, View v) {
-        freeUpGroupProvider.onSelectClicked(category,selectImg,listItem,v);
-    }
-
-    private void bridgeGroupSelect(FreeUpGroupProvider freeUpGroupProvider, FileGroup category, ImageView selectImg, Integer selectItems) {
-        freeUpGroupProvider.onExpandChanged(category, selectImg, selectItems);
-    }
-
-    private void onStateChanged(FileGroup category, ImageView loadingImg, ImageView expandImg, TextView description, Boolean loading) {
-        // Only true ends the spinner. This provider then reveals the expand icon and the
-        // description.
-        if (loading){
-            category.setLoading(false);
-            loadingImg.setVisibility(View.INVISIBLE);
-            expandImg.setVisibility(View.VISIBLE);
-            description.setVisibility(View.VISIBLE);
-            stopRotation(loadingImg);
-        }
+    public void stopRotation(ImageView loadingImageView) {
+        loadingImageView.clearAnimation();
     }
 
     /**
-     * Flips the group's expanded flag and pushes the new value down to every child of that group.
+     * The set helpers write the checked flag, while the isUnselected helpers read the selected
+     * flag.
      */
-    private void onSelectClicked(FileGroup category,ImageView selectImg, ListItem listItem,View view) {
-        category.setExpanded(!category.isExpanded());
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
-        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getNodeAdapter();
-        if (adapter!=null){
-            Collection<FileItem> dataItems ;
-            int category_ = category.getGroupType();
-            // In this provider, group type 0 is APK, 1 is downloads and 2 is cache; any other type
-            // changes nothing.
-            switch (category_){
-                case 0:
-                    dataItems = apkDataList;
-                    break;
-                case 1:
-                    dataItems = downloadDataList;
-                    break;
-                case 2:
-                    dataItems = cacheDataList;
-                    break;
-                default:
-                    dataItems = null;
-                    break;
-            }
-            if (dataItems!=null){
-                // The children start on the row right after the group row.
-                int startPos = adapter.h0(listItem)+1;
-                // The callback sets the children's selected flags and refreshes their rows. The
-                // picked flags are set afterwards, and then the selected paths are rebuilt.
-                if (callback!=null)callback.onChildChecked(category_,startPos,category.isExpanded());
-                dataItems.parallelStream().forEach(fileItem -> fileItem.setPicked(category.isExpanded()));
-                viewModel.collectSelectedPaths(adapter);
-            }
-        }
+    public static void setApkSelected(boolean selectAll, FileItem it) {
+        it.setChecked(selectAll);
     }
 
-    /**
-     * The count value is compared with the group type, so only the group whose type equals it is
-     * recomputed.
-     */
-    private void onExpandChanged(FileGroup category, ImageView selectImg, Integer selectItems) {
-
-        if (selectItems==0&&category.getGroupType()==0){
-            if (apkDataList==null) return;
-            // True only when the list is non-empty and has no unselected item. For example, 2
-            // items that are both selected give true, and an empty list gives false.
-            boolean selected = (int)apkDataList.stream().filter(new UnselectedApkFilter(0)).count() == 0 && !apkDataList.isEmpty();
-            apkDataList.forEach(new SetPickedApkConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
-        } else if (selectItems==1&&category.getGroupType()==1){
-            if (downloadDataList==null) return;
-            boolean selected = (int)downloadDataList.stream().filter(new UnselectedDownloadFilter(0)).count() == 0 && !downloadDataList.isEmpty();
-            downloadDataList.forEach(new SetPickedDownloadConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
-        } else if (selectItems==2&&category.getGroupType()==2){
-            if (cacheDataList==null) return;
-            boolean selected = (int)cacheDataList.stream().filter(new UnselectedCacheFilter(0)).count() == 0 && !cacheDataList.isEmpty();
-            cacheDataList.forEach(new SetPickedCacheConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
-        }
-        // Runs for every group, so rows that did not match still show their current flag.
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
+    public static boolean isUnselectedApk(FileItem it) {
+        return !it.isSelected();
     }
 
-    /**
-     * Both private setters set the picked flag, not the selected flag.
-     */
-    private static void setSelectedDownload(boolean selected, FileItem fileItem) {
-        fileItem.setPicked(selected);
+    public static void setDownloadSelected(boolean selectAll, FileItem it) {
+        it.setChecked(selectAll);
     }
 
-    /**
-     * All three unselected checks test the same flag, so the filters give identical results.
-     */
-    public static boolean isUnselectedApk(FileItem fileItem) {
-        return !fileItem.isSelected();
-    }
-    private static void setCacheSelected(boolean selected, FileItem fileItem) {
-        fileItem.setPicked(selected);
+    public static boolean isUnselectedDownload(FileItem it) {
+        return !it.isSelected();
     }
 
-    public static boolean isUnselectedDownload(FileItem fileItem) {
-        return !fileItem.isSelected();
+    public static void setCacheSelected(boolean selectAll, FileItem it) {
+        it.setChecked(selectAll);
     }
 
-    public static boolean isUnselectedCache(FileItem fileItem) {
-        return !fileItem.isSelected();
+    public static boolean isUnselectedCache(FileItem it) {
+        return !it.isSelected();
     }
 }

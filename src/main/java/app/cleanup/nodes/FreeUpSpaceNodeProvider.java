@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
@@ -16,8 +16,8 @@ import com.example.recycle16.adapter.space.FreeUpSpaceAdapter;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.utils.FileUtils;
 import app.adapter.NodeProviderAdapter;
-import data.FileItem;
-import base.ListItem;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import listener.NodeCheckListener;
 
 import java.io.File;
@@ -52,8 +52,8 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
 
     }
     @Override
-    public void onChildChecked(int category, int startPos, boolean isChecked) {
-        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getNodeAdapter();
+    public void onNodeChecked(int category, int startPos, boolean isChecked) {
+        FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
         // Here category 0, 1 and 2 map to the APK, cache and download lists; any other value does
         // nothing. A null list is skipped.
         switch (category){
@@ -94,31 +94,31 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
     }
 
     @Override
-    public int getNodeType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_clean_clean;
     }
 
     @Override
-    public void onItemClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem,int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem,int position) {
         ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
         FileItem details = (FileItem) listItem;
         if (details != null) {
             details.setSelected(!details.isSelected());
             imgSelected.setImageResource(details.isSelected() ? R.drawable.ic_selected : R.drawable.ic_selecting);
             viewModel.setSelectedCount(details.getType());
-            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getNodeAdapter();
+            FreeUpSpaceAdapter adapter = (FreeUpSpaceAdapter) getAdapter();
             if (adapter!=null)
                 viewModel.collectSelectedPaths(adapter);
         }
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, ListItem listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode listItem) {
         if(listItem==null)return;
 
         ImageView mIvFileCover = (ImageView) baseViewHolder.getView(R.id.file_thumbnail);
@@ -129,7 +129,7 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
         String path = file.getPath();
         // File.length() returns 0 for a missing file. The size is shown in both branches below.
         long size = file.length();
-        long lastModified = com.blankj.utilcode.util.G_2.H(file);
+        long lastModified = com.blankj.utilcode.util.FileUtils.getFileLastModified(file);
         // Type 1 items get a fixed icon, a string-resource name and an empty date. Every other
         // type is drawn from the file itself.
         if (details.getType()!=1){
@@ -141,31 +141,31 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
                 if (info != null) {
                     PackageItemInfo appInfo = info.applicationInfo;
                     if (appInfo != null) {
-                        Glide.with(getContext()).g(appInfo.loadIcon(getContext().getPackageManager()))
-                                .u1(mIvFileCover);
+                        Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager()))
+                                .into(mIvFileCover);
                     }
                 }
             } else if (FileUtils.isImage(file)) {
-                Glide.with(getContext()).q(path)
-                        .u1(mIvFileCover);
+                Glide.with(getContext()).load(path)
+                        .into(mIvFileCover);
             } else if (FileUtils.isVideo(file)) {
-                Glide.with(getContext()).q(path)
-                        .u1(mIvFileCover);
+                Glide.with(getContext()).load(path)
+                        .into(mIvFileCover);
             } else if (FileUtils.isAudio(file)) {
-                Glide.with(getContext()).p(R.drawable.ic_file_audio)
-                        .u1(mIvFileCover);
+                Glide.with(getContext()).load(R.drawable.ic_file_audio)
+                        .into(mIvFileCover);
             } else {
                 // File preview is not supported
-                Glide.with(getContext()).p(R.drawable.ic_file_document)
-                        .u1(mIvFileCover);
+                Glide.with(getContext()).load(R.drawable.ic_file_document)
+                        .into(mIvFileCover);
             }
-            baseViewHolder.setText(R.id.tv_file_name, com.blankj.utilcode.util.G_2.S(path))
+            baseViewHolder.setText(R.id.tv_file_name, com.blankj.utilcode.util.FileUtils.getFileName(path))
                     .setText(R.id.tv_file_size, FileUtils.getSizeFormatter().format(size))
                     .setText(R.id.tv_file_last_modified,FileUtils.formatDate(lastModified));
         } else {
-            Glide.with(getContext()).p(2131689472)
-                    .u1(mIvFileCover);
-            baseViewHolder.setText(R.id.tv_file_name, m0_2.e(R.string.no_cache, null))
+            Glide.with(getContext()).load(2131689472)
+                    .into(mIvFileCover);
+            baseViewHolder.setText(R.id.tv_file_name, StringUtils.getString(R.string.no_cache))
                     .setText(R.id.tv_file_size, FileUtils.getSizeFormatter().format(size))
                     .setText(R.id.tv_file_last_modified,"");
         }

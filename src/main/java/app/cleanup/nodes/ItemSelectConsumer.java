@@ -1,21 +1,22 @@
 package app.cleanup.nodes;
 
-import data.FileItem;
+import model.FileItem;
 
 import java.util.function.Consumer;
 
 /**
- * Sets each FileItem's selected flag; any other object throws ClassCastException.
+ * 所有元素进行全选 / 取消全选
  */
-public final /* synthetic */ class ItemSelectConsumer implements Consumer {
-    private final /* synthetic */ boolean f$0;
-
-    public ItemSelectConsumer(boolean z) {
-        this.f$0 = z;
-    }
-
+public final class ItemSelectConsumer implements Consumer {
+    public final boolean selected;
+    /**
+     * Sets each FileItem to the selected flag fixed at construction. Anything else throws
+     * ClassCastException.
+     */
+    public ItemSelectConsumer(boolean selected) { this.selected = selected; }
     @Override
-    public final void accept(Object obj) {
-        ((FileItem) obj).setSelected(this.f$0);
+    public final void accept(Object item) {
+        boolean selected = this.selected;
+        ((FileItem) item).setSelected(selected);
     }
 }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.NodeProviderAdapter;
-import app.data.FileGroup;
-import app.data.FileItem;
-import app.list.ListItem;
-import app.listener.NodeCheckListener;
+import model.FileGroup;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import listener.NodeCheckListener;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -63,7 +63,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, @Nullable ListItem data) {
+    public void convert(@NonNull BaseViewHolder helper, @Nullable BaseNode data) {
         FileGroup group = (FileGroup) data;
         ImageView checkbox = helper.getView(R.id.group_checkbox);
         ImageView arrow = helper.getView(R.id.arrowImage);
@@ -119,7 +119,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
     public void onClick(
             @NonNull BaseViewHolder helper,
             @NonNull View view,
-            @Nullable ListItem data,
+            @Nullable BaseNode data,
             int position
     ) {
 
@@ -136,9 +136,9 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
             selectedMap.put(position, false);
         }
 
-        BaseNodeAdapter adapter = getNodeAdapter();
+        BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.u2(position);
+            adapter.expandOrCollapse(position);
         }
     }
 
@@ -169,18 +169,18 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
      * The order is: flip the header, notify the listener, write the children's checked flags, then
      * collect paths. A null adapter stops it after the repaint.
      */
-    private void onItemClick(FileGroup group, ImageView checkbox, ListItem data,View view) {
+    private void onItemClick(FileGroup group, ImageView checkbox, BaseNode data,View view) {
 
         // Toggle selected status
         group.setSelected(!group.isSelected());
         checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true
                                                      : R.drawable.x2_icon_select_check_false);
 
-        LargeFilesAdapter adapter = (LargeFilesAdapter) getNodeAdapter();
+        LargeFilesAdapter adapter = (LargeFilesAdapter) getAdapter();
         if (adapter == null) return;
 
         // Toggle child group selection
-        int pos = adapter.h0(data) + 1;
+        int pos = adapter.getItemPosition(data) + 1;
         if (null != callback) {
             callback.onNodeChecked(0, pos, group.isSelected());
         }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.adapter.NodeProviderAdapter;
-import app.data.FileItem;
-import app.list.ListItem;
-import app.listener.NodeCheckListener;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import listener.NodeCheckListener;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -51,7 +51,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, ListItem data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
         if (data == null) return;
         ImageView icon = helper.getView(R.id.icon);
         ImageView checkbox = helper.getView(R.id.check_box);
@@ -60,8 +60,8 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
         File dataFile = new File(item.getPath());
         String filePath = dataFile.getPath();
         long size = dataFile.length();
-        long modifiedTime = com.blankj.utilcode.util.G_2.H(dataFile);
-        helper.setText(R.id.tv_file_name, com.blankj.utilcode.util.G_2.S(filePath))
+        long modifiedTime = com.blankj.utilcode.util.FileUtils.getFileLastModified(dataFile);
+        helper.setText(R.id.tv_file_name, com.blankj.utilcode.util.FileUtils.getFileName(filePath))
                 .setText(R.id.tv_file_size, FileUtils.getFormatter().formatSize(size))
                 .setText(R.id.tv_file_modify_date, FileUtils.formatDate(modifiedTime));
 
@@ -92,7 +92,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ListItem data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
 
         ImageView checkbox = helper.getView(R.id.check_box);
 
@@ -106,7 +106,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
                     : R.drawable.x2_icon_select_check_false);
 
             viewModel.setDeleting(item.isSelected());
-            LargeFilesAdapter adapter = (LargeFilesAdapter) getNodeAdapter();
+            LargeFilesAdapter adapter = (LargeFilesAdapter) getAdapter();
             if (adapter != null) {
                 viewModel.collectSelectedPaths(adapter);
             }
@@ -120,7 +120,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
 
         itemList.parallelStream().forEach(it -> setItemSelected(checked, it));
 
-        LargeFilesAdapter adapter = (LargeFilesAdapter) getNodeAdapter();
+        LargeFilesAdapter adapter = (LargeFilesAdapter) getAdapter();
         if (null != adapter) {
             // Refreshes itemList.size() rows starting after the header. For example, a header at 0
             // with 5 items refreshes rows 1 to 5.

@@ -17,9 +17,9 @@ import com.example.recycle16.R;
 import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import app.adapter.NodeProviderAdapter;
-import data.FileGroup;
-import data.FileItem;
-import base.ListItem;
+import model.FileGroup;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import listener.NodeCheckListener;
 
 import java.util.Collection;
@@ -80,17 +80,17 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public int getNodeType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_media_clean_record;
     }
 
     @Override
-    public void onItemClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem, int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem, int position) {
         // An unchecked entry gets the stroke background and a hidden check icon. The next click on
         // the same position restores both.
         boolean checked = checkedPositions.getOrDefault(position, false);
@@ -107,14 +107,14 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
             checkedPositions.put(position, false);
         }
 
-        BaseNodeAdapter adapter = getNodeAdapter();
+        BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.u2(position);
+            adapter.expandOrCollapse(position);
         }
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable ListItem listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable BaseNode listItem) {
         FileGroup category = (FileGroup) listItem;
         ImageView selectImg = (ImageView) baseViewHolder.getView(R.id.group_select);
         ImageView expandImg = (ImageView) baseViewHolder.getView(R.id.group_expand);
@@ -130,8 +130,8 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
 
         expandImg.setImageResource(category.expandable ?
                 R.drawable.ic_expand : R.drawable.ic_expand_diable);
-        // The group's expanded flag serves as its "all picked" state for the select icon.
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
+        // The group's selected flag is its "all picked" state for the select icon.
+        selectImg.setImageResource(category.isSelected()? R.drawable.ic_selected : R.drawable.ic_selecting);
         selectImg.setOnClickListener(v -> onSelectClicked(category,selectImg,listItem,v));
         viewModel.selectedCount.observe(lifecycleOwner,(selectItems)-> onExpandChanged(category, selectImg, selectItems));
         viewModel.loading.observe(lifecycleOwner,(loading)-> onStateChanged(category, rotateLoading, selectImg, description, loading));
@@ -150,12 +150,12 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     }
 
     /**
-     * Flips the group's expanded flag and pushes the new value down to every child of that group.
+     * Flips the group's selected flag and pushes the new value down to every child of that group.
      */
-    private void onSelectClicked(FileGroup category,ImageView selectImg, ListItem listItem,View view) {
-        category.setExpanded(!category.isExpanded());
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
-        MediaDataAdapter adapter = (MediaDataAdapter) getNodeAdapter();
+    private void onSelectClicked(FileGroup category,ImageView selectImg, BaseNode listItem,View view) {
+        category.setSelected(!category.isSelected());
+        selectImg.setImageResource(category.isSelected()? R.drawable.ic_selected : R.drawable.ic_selecting);
+        MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
         if (adapter!=null){
             Collection<FileItem> dataItems ;
             int category_ = category.getGroupType();
@@ -175,11 +175,11 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
             }
             if (dataItems!=null){
                 // The children start on the row right after the group row.
-                int startPos = adapter.h0(listItem)+1;
+                int startPos = adapter.getItemPosition(listItem)+1;
                 // The callback sets the children's selected flags and refreshes their rows. The
                 // picked flags are set afterwards, and then the selected paths are rebuilt.
-                if (callback!=null)callback.onChildChecked(category_,startPos,category.isExpanded());
-                dataItems.parallelStream().forEach(fileItem -> fileItem.setPicked(category.isExpanded()));
+                if (callback!=null)callback.onNodeChecked(category_,startPos,category.isSelected());
+                dataItems.parallelStream().forEach(fileItem -> fileItem.setPicked(category.isSelected()));
                 viewModel.collectSelectedPaths(adapter);
             }
         }
@@ -198,23 +198,23 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
             boolean selected = (int)whatsAppItems.stream().filter(new UnselectedWhatsAppFilter(0)).count() == 0 && !whatsAppItems.isEmpty();
             // Every child's picked flag is then set to the same result as the group.
             whatsAppItems.forEach(new SetPickedWhatsAppConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
+            category.setSelected(selected);
+            selectImg.setImageResource(category.isSelected() ? R.drawable.ic_selected : R.drawable.ic_selecting);
         } else if (selectItems==1&&category.getGroupType()==1){
             if (facebookItems==null) return;
             boolean selected = (int)facebookItems.stream().filter(new UnselectedFacebookFilter(0)).count() == 0 && !facebookItems.isEmpty();
             facebookItems.forEach(new SetPickedFacebookConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
+            category.setSelected(selected);
+            selectImg.setImageResource(category.isSelected() ? R.drawable.ic_selected : R.drawable.ic_selecting);
         } else if (selectItems==2&&category.getGroupType()==2){
             if (twitterItems==null) return;
             boolean selected = (int)twitterItems.stream().filter(new UnselectedTwitterFilter(0)).count() == 0 && !twitterItems.isEmpty();
             twitterItems.forEach(new SetPickedTwitterConsumer(selected));
-            category.setExpanded(selected);
-            selectImg.setImageResource(category.isExpanded() ? R.drawable.ic_selected : R.drawable.ic_selecting);
+            category.setSelected(selected);
+            selectImg.setImageResource(category.isSelected() ? R.drawable.ic_selected : R.drawable.ic_selecting);
         }
         // Runs for every group, so rows that did not match still show their current flag.
-        selectImg.setImageResource(category.isExpanded()? R.drawable.ic_selected : R.drawable.ic_selecting);
+        selectImg.setImageResource(category.isSelected()? R.drawable.ic_selected : R.drawable.ic_selecting);
     }
 
     public static void setPickedWhatsApp(boolean selected, FileItem fileItem) {

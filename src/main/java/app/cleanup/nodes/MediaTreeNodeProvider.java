@@ -15,8 +15,8 @@ import com.example.recycle16.adapter.space.MediaDataAdapter;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileUtils;
 import app.adapter.NodeProviderAdapter;
-import data.FileItem;
-import base.ListItem;
+import model.FileItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import listener.NodeCheckListener;
 
 import java.io.File;
@@ -54,8 +54,8 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
 
     }
     @Override
-    public void onChildChecked(int category, int startPos, boolean isChecked) {
-        MediaDataAdapter adapter = (MediaDataAdapter) getNodeAdapter();
+    public void onNodeChecked(int category, int startPos, boolean isChecked) {
+        MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
         switch (category){
             case 0:
                 if (whatsAppItems!=null){
@@ -96,24 +96,24 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
     }
 
     @Override
-    public int getNodeType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_clean_clean;
     }
 
     @Override
-    public void onItemClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem,int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem,int position) {
         ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
         FileItem details = (FileItem) listItem;
         if (details != null) {
             details.setSelected(!details.isSelected());
             imgSelected.setImageResource(details.isSelected() ? R.drawable.ic_selected : R.drawable.ic_selecting);
             viewModel.setSelectedCount(details.getType());
-            MediaDataAdapter adapter = (MediaDataAdapter) getNodeAdapter();
+            MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
             // Without an attached adapter, the selected paths are left as they were.
             if (adapter!=null)
             viewModel.collectSelectedPaths(adapter);
@@ -121,7 +121,7 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, ListItem listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode listItem) {
         if(listItem==null)return;
 
         ImageView mIvFileCover = (ImageView) baseViewHolder.getView(R.id.file_thumbnail);
@@ -132,8 +132,8 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
         String path = file.getPath();
         // File.length() returns 0 for a missing file, so an absent file shows a zero size.
         long size = file.length();
-        long lastModified = com.blankj.utilcode.util.G_2.H(file);
-        baseViewHolder.setText(R.id.tv_file_name, com.blankj.utilcode.util.G_2.S(path))
+        long lastModified = com.blankj.utilcode.util.FileUtils.getFileLastModified(file);
+        baseViewHolder.setText(R.id.tv_file_name, com.blankj.utilcode.util.FileUtils.getFileName(path))
             .setText(R.id.tv_file_size, FileUtils.getSizeFormatter().format(size))
             .setText(R.id.tv_file_last_modified,FileUtils.formatDate(lastModified));
         // APK files show the app's icon. If the archive or its application info cannot be read,
@@ -144,23 +144,23 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
             if (info != null) {
                 PackageItemInfo appInfo = info.applicationInfo;
                 if (appInfo != null) {
-                    Glide.with(getContext()).g(appInfo.loadIcon(getContext().getPackageManager()))
-                        .u1(mIvFileCover);
+                    Glide.with(getContext()).load(appInfo.loadIcon(getContext().getPackageManager()))
+                        .into(mIvFileCover);
                 }
             }
         } else if (FileUtils.isImage(file)) {
-            Glide.with(getContext()).q(path)
-                .u1(mIvFileCover);
+            Glide.with(getContext()).load(path)
+                .into(mIvFileCover);
         } else if (FileUtils.isVideo(file)) {
-            Glide.with(getContext()).q(path)
-                    .u1(mIvFileCover);
+            Glide.with(getContext()).load(path)
+                    .into(mIvFileCover);
         } else if (FileUtils.isAudio(file)) {
-            Glide.with(getContext()).p(R.drawable.ic_file_audio)
-                .u1(mIvFileCover);
+            Glide.with(getContext()).load(R.drawable.ic_file_audio)
+                .into(mIvFileCover);
         } else {
             // File preview is not supported
-            Glide.with(getContext()).p(R.drawable.ic_file_document)
-                .u1(mIvFileCover);
+            Glide.with(getContext()).load(R.drawable.ic_file_document)
+                .into(mIvFileCover);
         }
 
         // The row shows as checked when either its own selected flag or its group-set picked flag

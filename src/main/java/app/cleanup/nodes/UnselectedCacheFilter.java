@@ -1,6 +1,6 @@
 package app.cleanup.nodes;
 
-import data.FileItem;
+import model.FileItem;
 
 import java.util.function.Predicate;
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Holds four icon and title pairs as LiveData. Every update uses postValue, so clear() and
@@ -49,13 +49,13 @@ class CleanCategoryIcons {
      */
     fun loadDefaults(context: Context) {
         firstIcon.postValue(ContextCompat.getDrawable(context, 2131231205))
-        firstTitle.postValue(m0_2.e(2131886652, null))
+        firstTitle.postValue(StringUtils.getString(2131886652))
         secondIcon.postValue(ContextCompat.getDrawable(context, 2131231140))
-        secondTitle.postValue(m0_2.e(2131886315, null))
+        secondTitle.postValue(StringUtils.getString(2131886315))
         thirdIcon.postValue(ContextCompat.getDrawable(context, 2131231146))
-        thirdTitle.postValue(m0_2.e(2131886355, null))
+        thirdTitle.postValue(StringUtils.getString(2131886355))
         fourthIcon.postValue(ContextCompat.getDrawable(context, 2131231152))
-        fourthTitle.postValue(m0_2.e(2131886448, null))
+        fourthTitle.postValue(StringUtils.getString(2131886448))
     }
 
     fun getFirstIcon(): LiveData<Drawable?> {

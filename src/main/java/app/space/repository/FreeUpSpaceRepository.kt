@@ -3,12 +3,13 @@ package app.space.repository
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.V_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
 import com.example.recycle16.utils.FileScanner2
 import model.FileGroup
 import model.FileItem
-import entity.ListItem
+import com.chad.library.adapter.base.entity.node.BaseNode
 import java.io.File
 
 /**
@@ -70,23 +71,21 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     }
 
     /**
-     * Appends one entry to the temp list. The entry is added even when the path is null; only its
-     * size is then skipped. Calling this twice adds two entries and counts the size twice.
+     * Appends the app's cache folder as one entry to the temp list; without external storage the
+     * path is empty and nothing is added. Calling this twice adds two entries and counts the size
+     * twice.
      */
     fun addDownloadFolder() {
         // The list currently held is mutated in place and re-posted as the same instance.
         val files = tempListData.value ?: ArrayList()
-        val path = V_2.F()
+        val path = PathUtils.getExternalAppCachePath()
+        if (path.isNullOrEmpty()) return
         val fileItem = FileItem(path, false, 1, false)
-        val folderFile = if (path != null) File(path) else null
+        val folderFile = File(path)
         files.add(fileItem)
         tempListData.postValue(files)
-        if (folderFile != null) {
-            // length() is 0 for a path that doesn't exist, so a missing folder adds nothing to
-            // tempBytes.
-            val sz = folderFile.length()
-            tempBytes += sz
-        }
+        // The folder's size is the sum of the files under it; a missing folder adds nothing.
+        tempBytes += FileUtils.getLength(folderFile)
         tempSizeData.postValue(tempBytes)
     }
 
@@ -140,7 +139,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     fun filterSelectedPaths(adapter: FreeUpSpaceAdapter): LiveData<List<String>> {
         // Only FileItems nested inside a FileGroup are collected; a FileItem at the top level of
         // the adapter list is skipped. Order is kept and duplicates are not removed.
-        val finalNames: List<String> = adapter.i.asSequence()
+        val finalNames: List<String> = adapter.data.asSequence()
             .filterIsInstance<FileGroup>()
             .flatMap { flattenGroupItems(it) }
             .filterIsInstance<FileItem>()
@@ -210,7 +209,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     companion object {
         const val ZERO = 0L
 
-        fun flattenGroupItems(item: FileGroup): List<ListItem> {
+        fun flattenGroupItems(item: FileGroup): List<BaseNode> {
             // A group with null items contributes nothing.
             return item.items ?: emptyList()
         }

@@ -56,24 +56,24 @@ public class FileScanner2 {
         // The walk and the minimum-duration sleep run on Schedulers.io(), and onFinished is
         // delivered on the main thread. On error only the message is passed on, and no callback
         // receives onFinished.
-        disposable = Observable.fromCallable(this::scanLargeFiles)
+        disposable = Observable.<Boolean>fromCallable(new ThumbnailCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleDone, error -> com.blankj.utilcode.util.O_2.o(error.getMessage()));
+                .subscribe(this::handleDone, new LargeFileErrorConsumer());
     }
 
     public void startMediaScan() {
-        disposable = Observable.fromCallable(this::scanMediaFiles)
+        disposable = Observable.<Boolean>fromCallable(new FileDeleteCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleLarge, error -> com.blankj.utilcode.util.O_2.o(error.getMessage()));
+                .subscribe(this::handleLarge, new MediaErrorConsumer());
     }
 
     public void addCallback(ScanCallback callback) {
         callbacks.add(callback);
     }
 
-    private void notifyItemFound(item.FileItem file) {
+    private void notifyItemFound(model.FileItem file) {
         for (ScanCallback callback : callbacks) {
             callback.onItemFound(file);
         }
@@ -91,13 +91,13 @@ public class FileScanner2 {
             callback.onFolderVisited(file.getParent());
         }
         if (file.length() > largeSizeThreshold) {
-            notifyItemFound(new item.FileItem(file.getPath(), false, 0, false));
+            notifyItemFound(new model.FileItem(file.getPath(), false, 0, false));
             return true;
         }
         return false;
     }
 
-    private Boolean scanLargeFiles() throws Exception {
+    private Boolean scanLargeFiles() {
         // elapsedRealtime is monotonic, so wall-clock changes cannot shorten or stretch the
         // padding. A walk of 1200 ms, for example, sleeps another 2300 ms.
         long startTime = SystemClock.elapsedRealtime();
@@ -134,7 +134,7 @@ public class FileScanner2 {
      * case-sensitive substring checks made in order, so a path containing both "WhatsApp" and
      * "Twitter" gets 0.
      */
-    private boolean classifyMediaFile(File file) {
+    boolean classifyMediaFile(File file) {
         if (file == null || file.isDirectory()) {
             return false;
         }
@@ -145,26 +145,25 @@ public class FileScanner2 {
             callbacks.get(i).onFolderVisited(file.getParent());
         }
         if (FileUtils.isImageFile(file) || FileUtils.isDeepImageFile(file)) {
-            item.FileItem item = null;
+            model.FileItem item = null;
             if (file.getAbsolutePath().contains("WhatsApp")) {
-                item = new item.FileItem(file.getPath(), false, 0, false);
+                item = new model.FileItem(file.getPath(), false, 0, false);
             } else if (file.getAbsolutePath().contains("Facebook")) {
-                item = new item.FileItem(file.getPath(), false, 1, false);
+                item = new model.FileItem(file.getPath(), false, 1, false);
             } else if (file.getAbsolutePath().contains("Twitter")) {
-                item = new item.FileItem(file.getPath(), false, 2, false);
+                item = new model.FileItem(file.getPath(), false, 2, false);
             }
-            notifyItemFound(item);
+            if (item != null) {
+                notifyItemFound(item);
+            }
         }
         return false;
     }
 
-    private Boolean scanCacheFiles() throws Exception {
+    private Boolean scanCacheFiles() {
         long startTime = SystemClock.elapsedRealtime();
         // The classifier's result is ignored, and the walker always gets false back.
-        FileUtils.walkCacheFiles(file -> {
-            classifyMediaFile(file);
-            return false;
-        }, true);
+        FileUtils.walkCacheFiles(new CountFilter(this)::accept, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
         if (duration < 3500L) {
             SystemClock.sleep(3500L - duration);
@@ -176,7 +175,7 @@ public class FileScanner2 {
      * Audio files get 0 and take precedence over the path test. Otherwise a path containing
      * V_2.w() gets 2. Files under 10240 bytes are skipped.
      */
-    private boolean classifyAudioFile(File file) {
+    boolean classifyAudioFile(File file) {
         if (file == null || file.isDirectory()) {
             return false;
         }
@@ -186,22 +185,21 @@ public class FileScanner2 {
         for (int i = 0; i < callbacks.size(); i++) {
             callbacks.get(i).onFolderVisited(file.getParent());
         }
-        item.FileItem item = null;
+        model.FileItem item = null;
         if (FileUtils.isAudioFile(file)) {
-            item = new item.FileItem(file.getPath(), false, 0, false);
-        } else if (file.getAbsolutePath().contains(com.blankj.utilcode.util.V_2.w())) {
-            item = new item.FileItem(file.getPath(), false, 2, false);
+            item = new model.FileItem(file.getPath(), false, 0, false);
+        } else if (file.getAbsolutePath().contains(com.blankj.utilcode.util.PathUtils.getExternalDownloadsPath())) {
+            item = new model.FileItem(file.getPath(), false, 2, false);
         }
-        notifyItemFound(item);
+        if (item != null) {
+            notifyItemFound(item);
+        }
         return false;
     }
 
-    private Boolean scanMediaFiles() throws Exception {
+    private Boolean scanMediaFiles() {
         long startTime = SystemClock.elapsedRealtime();
-        FileUtils.walkMediaFiles(FileScanner.ROOT_PATH, file -> {
-            classifyAudioFile(file);
-            return false;
-        }, true);
+        FileUtils.walkMediaFiles(FileScanner.ROOT_PATH, new DeleteFilter(this)::accept, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
         if (duration < 3500L) {
             SystemClock.sleep(3500L - duration);
@@ -228,10 +226,35 @@ public class FileScanner2 {
     }
 
     public void startCacheScan() {
-        disposable = Observable.fromCallable(this::scanCacheFiles)
+        disposable = Observable.<Boolean>fromCallable(new CacheCleanCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleCleaned, error -> com.blankj.utilcode.util.O_2.o(error.getMessage()));
+                .subscribe(this::handleCleaned, new CacheErrorConsumer());
+    }
+
+    static void callScanLargeFiles(FileScanner2 scanner) {
+        scanner.scanLargeFiles();
+    }
+
+    static void callScanMediaFiles(FileScanner2 scanner) {
+        scanner.scanMediaFiles();
+    }
+
+    static void callScanCacheFiles(FileScanner2 scanner) {
+        scanner.scanCacheFiles();
+    }
+
+    /** On error only the message is logged, and no callback receives onFinished. */
+    static void logLargeError(Throwable error) {
+        com.blankj.utilcode.util.LogUtils.e(error.getMessage());
+    }
+
+    static void logMediaError(Throwable error) {
+        com.blankj.utilcode.util.LogUtils.e(error.getMessage());
+    }
+
+    static void logCacheError(Throwable error) {
+        com.blankj.utilcode.util.LogUtils.e(error.getMessage());
     }
 
     /**
@@ -241,7 +264,7 @@ public class FileScanner2 {
     public interface ScanCallback {
         void onFolderVisited(String folder);
 
-        void onItemFound(item.FileItem item);
+        void onItemFound(model.FileItem item);
 
         void onFinished(boolean success);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.recycle16.databinding.ActivityUninstallRecycleBinding;
 import com.example.recycle16.databinding.ActivityUninstallRecycleInputBinding;
 
-import uninstall.UninstallAppItem;
+import model.UninstallAppItem;
 
 import java.util.List;
 

@@ -17,22 +17,32 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
      * Bound once at construction. If the repository later replaces these instances, this ViewModel
      * keeps the old ones.
      */
-    private val title: LiveData<String> = repository.currentPathLive
-    private val cacheSize: LiveData<Long> = repository.totalSizeLive
-    private val totalSize: LiveData<Long> = repository.tempSizeLive
-    private val freeableSize: LiveData<Long> = repository.residualSizeLive
-    private val loading: LiveData<Boolean> = repository.scanningLive
-    private val categoryItems: LiveData<List<FileItem>> = repository.photoListLive
-    private val mediaItems: LiveData<List<FileItem>> = repository.residualListLive
-    private val largeItems: LiveData<List<FileItem>> = repository.tempListLive
-    private val pathList: LiveData<List<String>> = repository.resultNamesLive
+    private val title: LiveData<String?> = repository.getCurrentPath()
+    private val cacheSize: LiveData<Long> = repository.getTotalSize()
+    private val totalSize: LiveData<Long> = repository.getTempSize()
+    private val freeableSize: LiveData<Long> = repository.getResidualSize()
+    @JvmField val loading: LiveData<Boolean> = repository.getScanning()
+    private val categoryItems: LiveData<MutableList<FileItem>> = repository.getPhotoList()
+    private val mediaItems: LiveData<MutableList<FileItem>> = repository.getResidualList()
+    private val largeItems: LiveData<MutableList<FileItem>> = repository.getTempList()
+    @JvmField val pathList: LiveData<List<String>> = repository.getResultNames()
+
+    /** The names the layout binds: APK is type 0, cache type 1 and download type 2. */
+    @JvmField val scanPath = title
+    @JvmField val scanComplete = loading
+    @JvmField val scanApkDataList = categoryItems
+    @JvmField val scanApkSize = cacheSize
+    @JvmField val scanCacheDataList = largeItems
+    @JvmField val scanCacheSize = totalSize
+    @JvmField val scanDownloadDataList = mediaItems
+    @JvmField val scanDownloadSize = freeableSize
 
     /**
      * Selection holders start with no value, so observers get nothing until the matching setter
      * runs.
      */
-    private val selectedCount = MutableLiveData<Int>()
-    private val selectedPaths = MutableLiveData<List<String>>()
+    @JvmField val selectedCount = MutableLiveData<Int>()
+    @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
     fun startScan() {
@@ -89,15 +99,15 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
         return selectedCount
     }
 
-    fun getCategoryItems(): LiveData<List<FileItem>> {
+    fun getCategoryItems(): LiveData<MutableList<FileItem>> {
         return categoryItems
     }
 
-    fun getMediaItems(): LiveData<List<FileItem>> {
+    fun getMediaItems(): LiveData<MutableList<FileItem>> {
         return mediaItems
     }
 
-    fun getLargeItems(): LiveData<List<FileItem>> {
+    fun getLargeItems(): LiveData<MutableList<FileItem>> {
         return largeItems
     }
 
@@ -121,7 +131,7 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
         return loading
     }
 
-    fun getTitle(): LiveData<String> {
+    fun getTitle(): LiveData<String?> {
         return title
     }
 }

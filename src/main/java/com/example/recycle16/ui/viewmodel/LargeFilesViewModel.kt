@@ -13,22 +13,28 @@ import model.FileItem
  */
 class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewModel() {
 
-    private val title: LiveData<String> = repository.currentPathLive
-    private val totalSize: LiveData<Long> = repository.sizeLive
-    private val loading: LiveData<Boolean> = repository.scanningLive
-    private val items: LiveData<List<FileItem>> = repository.fileListLive
-    private val pathList: LiveData<List<String>> = repository.resultNamesLive
+    private val title: LiveData<String?> = repository.getCurrentPath()
+    private val totalSize: LiveData<Long> = repository.getTotalSize()
+    @JvmField val loading: LiveData<Boolean?> = repository.getScanning()
+    private val items: LiveData<MutableList<FileItem?>?> = repository.getFileList()
+    @JvmField val pathList: LiveData<List<String>> = repository.getResultNames()
+
+    /** The names the layout binds. */
+    @JvmField val scanPath = title
+    @JvmField val scanComplete = loading
+    @JvmField val scanDataList = items
+    @JvmField val scanSize = totalSize
 
     /**
      * These start unset, so observers of deleting, selected paths or size get no callback until a
      * setter runs.
      */
-    private val deleting = MutableLiveData<Boolean>()
-    private val selectedPaths = MutableLiveData<List<String>>()
+    @JvmField val deleting = MutableLiveData<Boolean>()
+    @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
     fun startScan() {
-        repository.unregisterListener()
+        repository.registerListener()
     }
 
     fun reload() {
@@ -36,7 +42,7 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
     }
 
     fun deleteSelected() {
-        repository.registerListener()
+        repository.unregisterListener()
     }
 
     fun cancel() {
@@ -77,7 +83,7 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
         return selectedPaths
     }
 
-    fun getItems(): LiveData<List<FileItem>> {
+    fun getItems(): LiveData<MutableList<FileItem?>?> {
         return items
     }
 
@@ -89,11 +95,11 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
         return pathList
     }
 
-    fun getLoading(): LiveData<Boolean> {
+    fun getLoading(): LiveData<Boolean?> {
         return loading
     }
 
-    fun getTitle(): LiveData<String> {
+    fun getTitle(): LiveData<String?> {
         return title
     }
 }

@@ -17,21 +17,31 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
      * Captured once at construction, so a later reassignment of these repository fields would not
      * reach observers here.
      */
-    private val title: LiveData<String> = repository.currentPathLive
-    private val totalSize: LiveData<Long> = repository.totalSizeLive
-    private val mediaSize: LiveData<Long> = repository.tempSizeLive
-    private val freeableSize: LiveData<Long> = repository.residualSizeLive
-    private val loading: LiveData<Boolean> = repository.scanningLive
-    private val videoItems: LiveData<List<FileItem>> = repository.photoListLive
-    private val audioItems: LiveData<List<FileItem>> = repository.residualListLive
-    private val imageItems: LiveData<List<FileItem>> = repository.tempListLive
-    private val pathList: LiveData<List<String>> = repository.resultNamesLive
+    private val title: LiveData<String?> = repository.getCurrentPath()
+    private val totalSize: LiveData<Long?> = repository.getTotalSize()
+    private val mediaSize: LiveData<Long?> = repository.getTempSize()
+    private val freeableSize: LiveData<Long?> = repository.getResidualSize()
+    @JvmField val loading: LiveData<Boolean?> = repository.getScanning()
+    private val videoItems: LiveData<MutableList<FileItem?>?> = repository.getPhotoList()
+    private val audioItems: LiveData<MutableList<FileItem?>?> = repository.getResidualList()
+    private val imageItems: LiveData<MutableList<FileItem?>?> = repository.getTempList()
+    @JvmField val pathList: LiveData<List<String>> = repository.getResultNames()
+
+    /** The names the layout binds: WhatsApp is type 0, Facebook type 1 and Twitter type 2. */
+    @JvmField val scanPath = title
+    @JvmField val scanComplete = loading
+    @JvmField val scanWhatsappList = videoItems
+    @JvmField val scanWhatsappSize = totalSize
+    @JvmField val scanFacebookList = imageItems
+    @JvmField val scanFacebookSize = mediaSize
+    @JvmField val scanTwitterDataList = audioItems
+    @JvmField val scanTwitterSize = freeableSize
 
     /**
      * No initial values, so observers get no callback until the matching setter is called.
      */
-    private val selectedCount = MutableLiveData<Int>()
-    private val selectedPaths = MutableLiveData<List<String>>()
+    @JvmField val selectedCount = MutableLiveData<Int>()
+    @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
     fun startScan() {
@@ -87,27 +97,27 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
         return selectedCount
     }
 
-    fun getAudioItems(): LiveData<List<FileItem>> {
+    fun getAudioItems(): LiveData<MutableList<FileItem?>?> {
         return audioItems
     }
 
-    fun getImageItems(): LiveData<List<FileItem>> {
+    fun getImageItems(): LiveData<MutableList<FileItem?>?> {
         return imageItems
     }
 
-    fun getVideoItems(): LiveData<List<FileItem>> {
+    fun getVideoItems(): LiveData<MutableList<FileItem?>?> {
         return videoItems
     }
 
-    fun getTotalSize(): LiveData<Long> {
+    fun getTotalSize(): LiveData<Long?> {
         return totalSize
     }
 
-    fun getFreeableSize(): LiveData<Long> {
+    fun getFreeableSize(): LiveData<Long?> {
         return freeableSize
     }
 
-    fun getMediaSize(): LiveData<Long> {
+    fun getMediaSize(): LiveData<Long?> {
         return mediaSize
     }
 
@@ -115,11 +125,11 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
         return pathList
     }
 
-    fun getLoading(): LiveData<Boolean> {
+    fun getLoading(): LiveData<Boolean?> {
         return loading
     }
 
-    fun getTitle(): LiveData<String> {
+    fun getTitle(): LiveData<String?> {
         return title
     }
 }

@@ -22,14 +22,14 @@ class TaskViewModel(private val repository: CleanCategoryIcons) : ViewModel() {
     private val icon = MutableLiveData<Drawable?>()
     private val title = MutableLiveData<String?>()
     private val subtitle = MutableLiveData<String?>()
-    private val firstIcon: LiveData<Drawable> = repository.firstIcon
-    private val firstTitle: LiveData<String> = repository.firstTitle
-    private val secondIcon: LiveData<Drawable> = repository.secondIcon
-    private val secondTitle: LiveData<String> = repository.secondTitle
-    private val thirdIcon: LiveData<Drawable> = repository.thirdIcon
-    private val thirdTitle: LiveData<String> = repository.thirdTitle
-    private val fourthIcon: LiveData<Drawable> = repository.fourthIcon
-    private val fourthTitle: LiveData<String> = repository.fourthTitle
+    private val firstIcon: LiveData<Drawable?> = repository.firstIcon
+    private val firstTitle: LiveData<String?> = repository.firstTitle
+    private val secondIcon: LiveData<Drawable?> = repository.secondIcon
+    private val secondTitle: LiveData<String?> = repository.secondTitle
+    private val thirdIcon: LiveData<Drawable?> = repository.thirdIcon
+    private val thirdTitle: LiveData<String?> = repository.thirdTitle
+    private val fourthIcon: LiveData<Drawable?> = repository.fourthIcon
+    private val fourthTitle: LiveData<String?> = repository.fourthTitle
     /**
      * Snapshot of the stored values. The LiveData below are seeded from it, so observers get a
      * value at once.
@@ -40,8 +40,8 @@ class TaskViewModel(private val repository: CleanCategoryIcons) : ViewModel() {
     private var shareCount: Int = taskStore.getLargeFilesTimes()
     private var watchCount: Int = taskStore.getMediaDataTimes()
 
-    private val progressValue = MutableLiveData<Int>().apply { value = progress }
-    private val inviteState = MutableLiveData<Int>().apply { value = inviteCount }
+    @JvmField val progressValue = MutableLiveData<Int>().apply { value = progress }
+    @JvmField val inviteState = MutableLiveData<Int>().apply { value = inviteCount }
     private val rateState = MutableLiveData<Int>().apply { value = rateCount }
     private val shareState = MutableLiveData<Int>().apply { value = shareCount }
     private val watchState = MutableLiveData<Int>().apply { value = watchCount }
@@ -60,6 +60,10 @@ class TaskViewModel(private val repository: CleanCategoryIcons) : ViewModel() {
      * 200 MiB = 314,572,800 bytes. The text changes only through the holder returned by
      * getSizeText.
      */
+    /** The names the completion layout binds. */
+    @JvmField val releaseCacheTimes: LiveData<Int> = inviteState
+    @JvmField val completionIcon: LiveData<Drawable?> = icon
+
     private val sizeText: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         value = initialSizeText
     }
@@ -194,14 +198,14 @@ class TaskViewModel(private val repository: CleanCategoryIcons) : ViewModel() {
     fun getIcon(): LiveData<Drawable?> = icon
     fun getTitle(): LiveData<String?> = title
     fun getSubtitle(): LiveData<String?> = subtitle
-    fun getFirstIcon(): LiveData<Drawable> = firstIcon
-    fun getFirstTitle(): LiveData<String> = firstTitle
-    fun getSecondIcon(): LiveData<Drawable> = secondIcon
-    fun getSecondTitle(): LiveData<String> = secondTitle
-    fun getThirdIcon(): LiveData<Drawable> = thirdIcon
-    fun getThirdTitle(): LiveData<String> = thirdTitle
-    fun getFourthIcon(): LiveData<Drawable> = fourthIcon
-    fun getFourthTitle(): LiveData<String> = fourthTitle
+    fun getFirstIcon(): LiveData<Drawable?> = firstIcon
+    fun getFirstTitle(): LiveData<String?> = firstTitle
+    fun getSecondIcon(): LiveData<Drawable?> = secondIcon
+    fun getSecondTitle(): LiveData<String?> = secondTitle
+    fun getThirdIcon(): LiveData<Drawable?> = thirdIcon
+    fun getThirdTitle(): LiveData<String?> = thirdTitle
+    fun getFourthIcon(): LiveData<Drawable?> = fourthIcon
+    fun getFourthTitle(): LiveData<String?> = fourthTitle
     fun getProgressValue(): LiveData<Int> = progressValue
     fun getInviteState(): LiveData<Int> = inviteState
     fun getRateState(): LiveData<Int> = rateState

@@ -51,23 +51,23 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
     public void initView() {
         // The lifecycle owner lets LiveData bound in the layout update only while this fragment is
         // active.
-        h().setLifecycleOwner(this);
-        h().setOnClickListener(this);
+        getBinding().setLifecycleOwner(this);
+        getBinding().setOnClickListener(this);
         // viewModel is assigned in initData. If initView runs first, a null view model is bound.
-        h().setViewModel(viewModel);
+        getBinding().setViewModel(viewModel);
 
-        h().setFragment(this);
-        h().setScore(h().optimizeSpaceTvUnit);
-        h().setTitleText(h().optimizeSpaceTvDetecting);
-        h().setSubtitleText(h().optimizeSpaceTvOptimize);
-        h().setFooterView(h().imageViewTwo);
-        h().setStateIcon(h().iconWarmingRocket);
-        h().setDescriptionText(h().textFreeze);
+        getBinding().setBoundLifecycleOwner(this);
+        getBinding().setScore(getBinding().optimizeSpaceTvUnit);
+        getBinding().setTitleText(getBinding().optimizeSpaceTvDetecting);
+        getBinding().setSubtitleText(getBinding().optimizeSpaceTvOptimize);
+        getBinding().setFooterView(getBinding().imageViewTwo);
+        getBinding().setStateIcon(getBinding().iconWarmingRocket);
+        getBinding().setDescriptionText(getBinding().textFreeze);
 
         AdData nativeAdData = AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
         // The native ad is resolved on every initView call and loaded into nativeContainer under
         // the "space" tag.
-        AdManager.getInstance(getContext()).loadNativeAdWithAnimation(getActivity(), h().nativeContainer, nativeAdData, h().adLoadingLottie,"space");
+        AdManager.getInstance(getContext()).loadNativeAdWithAnimation(getActivity(), getBinding().nativeContainer, nativeAdData, getBinding().adLoadingLottie,"space");
 
     }
 
@@ -85,24 +85,24 @@ public class OptimizeSpaceFragment extends BaseFragment<FragmentOptimizeSpaceBin
     public void onClick(View view) {
         // Views are matched by reference, so only these exact binding views are recognised. Any
         // other click does nothing.
-        if(view==h().iconRocket){
+        if(view==getBinding().iconRocket){
             ReleaseCacheActivity.start(activity);
             // Each branch starts its activity first, then logs the event.
             analytics.logKeyEvent("One_Key_click");
         }
-        else if(view==h().iconBroom){
+        else if(view==getBinding().iconBroom){
             FreeUpSpaceActivity.start(activity);
             analytics.logKeyEvent("Free_up_space_click");
         }
-        else if(view==h().iconChat){
+        else if(view==getBinding().iconChat){
             MediaDataActivity.start(activity);
             analytics.logKeyEvent("Media_data_click");
         }
-        else if(view==h().iconFile){
+        else if(view==getBinding().iconFile){
             LargeFilesActivity.start(activity);
             analytics.logKeyEvent("Large_Files_click");
         }
-        else if(view==h().buttonGrade|| view==h().imgAccelerator){
+        else if(view==getBinding().buttonGrade|| view==getBinding().imgAccelerator){
             OptimizingActivity.start(activity);
             analytics.logKeyEvent("Optimize_now_click");
         }
