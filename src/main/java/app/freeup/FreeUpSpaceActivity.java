@@ -210,12 +210,12 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
             AtomicLong totalFreed = new AtomicLong();
 
             // LiveData hands its current value to a new observer of a started owner, so the list
-            // and total are normally filled before the dialog opens. File.length() counts a
+            // and total are normally filled before the dialog opens. A folder counts the files under it, a
             // missing path as 0. For example, files of 1,000 and 2,500 bytes give 3,500.
             viewModel.pathList.observe(this, selectedFreedList -> {
                 selectedPathSet.addAll(selectedFreedList);
                 for (String p : selectedFreedList) {
-                    totalFreed.addAndGet(new File(p).length());
+                    totalFreed.addAndGet(Math.max(0L, com.blankj.utilcode.util.FileUtils.getLength(p)));
                 }
             });
             // 从 Intent 中取 isFromTask

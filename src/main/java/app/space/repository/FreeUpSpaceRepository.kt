@@ -85,7 +85,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         files.add(fileItem)
         tempListData.postValue(files)
         // The folder's size is the sum of the files under it; a missing folder adds nothing.
-        tempBytes += FileUtils.getLength(folderFile)
+        tempBytes += maxOf(0L, FileUtils.getLength(folderFile))
         tempSizeData.postValue(tempBytes)
     }
 

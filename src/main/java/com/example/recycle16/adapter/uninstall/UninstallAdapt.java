@@ -92,7 +92,7 @@ public class UninstallAdapt extends RecyclerView.Adapter<UninstallAdapt.Uninstal
                     2131231233 : 2131231234);
 
             // 设置输入框监听器
-            holder.inputBinding.editText.addTextChangedListener(new TextWatcher() {
+            holder.inputBinding.edt.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
