@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import com.lxj.xpopup.XPopup;
+import popup.XPopup;
 import app.space.repository.MediaDataRepository;
 
 /**

@@ -172,7 +172,7 @@ public class FileScanner2 {
     }
 
     /**
-     * Audio files get 0 and take precedence over the path test. Otherwise a path containing
+     * APK files get 0 and take precedence over the path test. Otherwise a path containing
      * V_2.w() gets 2. Files under 10240 bytes are skipped.
      */
     boolean classifyAudioFile(File file) {
@@ -186,7 +186,7 @@ public class FileScanner2 {
             callbacks.get(i).onFolderVisited(file.getParent());
         }
         model.FileItem item = null;
-        if (FileUtils.isAudioFile(file)) {
+        if (FileUtils.isApk(file)) {
             item = new model.FileItem(file.getPath(), false, 0, false);
         } else if (file.getAbsolutePath().contains(com.blankj.utilcode.util.PathUtils.getExternalDownloadsPath())) {
             item = new model.FileItem(file.getPath(), false, 2, false);
