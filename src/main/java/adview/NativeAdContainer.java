@@ -23,7 +23,8 @@ public class NativeAdContainer extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        AdNativeMainBinding card = AdNativeMainBinding.inflate(LayoutInflater.from(getContext()), this, false);
+        removeAllViews();
+        AdNativeMainBinding card = AdNativeMainBinding.inflate(LayoutInflater.from(getContext()), this);
         card.primary.setText(nativeAd.getHeadline());
         card.body.setText(nativeAd.getBody());
         card.cta.setText(nativeAd.getCallToAction());
@@ -31,7 +32,5 @@ public class NativeAdContainer extends FrameLayout {
         card.nativeAdView.setBodyView(card.body);
         card.nativeAdView.setCallToActionView(card.cta);
         card.nativeAdView.setNativeAd(nativeAd);
-        removeAllViews();
-        addView(card.getRoot());
     }
 }

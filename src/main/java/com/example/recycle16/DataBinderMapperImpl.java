@@ -375,19 +375,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<>(10);
+        static final SparseArray<String> sKeys = new SparseArray<>(20);
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "activity");
             sKeys.put(2, "fileUtils");
             sKeys.put(3, "freeUpSpaceViewModel");
-            sKeys.put(4, "fragment");
+            sKeys.put(4, "containerLayout");
+            sKeys.put(5, "contentView");
+            sKeys.put(6, "descriptionText");
+            sKeys.put(7, "footerView");
             sKeys.put(8, "onClickListener");
+            sKeys.put(9, "imageView");
             sKeys.put(10, "owner");
             sKeys.put(11, "random");
+            sKeys.put(12, "progressComponent");
+            sKeys.put(13, "score");
+            sKeys.put(14, "stateIcon");
+            sKeys.put(15, "subtitleText");
+            sKeys.put(16, "textView");
             sKeys.put(17, "view");
             sKeys.put(18, "viewModel");
+            sKeys.put(19, "titleText");
+            sKeys.put(20, "boundLifecycleOwner");
         }
     }
 
