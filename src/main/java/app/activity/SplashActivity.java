@@ -1,7 +1,7 @@
 package app.activity;
 
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.admodel.AdData;
 

@@ -4,8 +4,8 @@ import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 import adconfig.AdData;
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import model.UninstallAppItem;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.feature;
 
-import throttle.ClickThrottle;
+import util.ClickThrottle;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdHolder;
@@ -123,7 +123,7 @@ public class MediaPlayerActivity extends BaseActivity<ActivityMediaBinding> impl
 
     public void exitWithAd() {
         // Inside the 15 second throttle window, leave without an ad
-        if (ClickThrottle.isWithinInterval(TimeUnit.SECONDS, 15L, "media")) {
+        if (ClickThrottle.isThrottled(TimeUnit.SECONDS, 15L, "media")) {
             finish();
             return;
         }
@@ -131,7 +131,7 @@ public class MediaPlayerActivity extends BaseActivity<ActivityMediaBinding> impl
         if (ad != null) {
             // Time is recorded only when an ad is actually shown, so a missing ad does not start
             // the 15 second window.
-            ClickThrottle.recordTime("media");
+            ClickThrottle.markClicked("media");
             adHelper.showInterstitial(this, ad, "media", new AdManager.InsertAdCallback() {
                 @Override
                 public void onInsertAdDismissed() {

@@ -1,6 +1,6 @@
 package app.feature;
 
-import mimetype.FileTypeUtils;
+import utils.FileTypeUtils;
 
 import android.content.Context;
 import android.content.Intent;

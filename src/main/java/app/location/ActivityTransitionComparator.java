@@ -1,6 +1,6 @@
 package app.location;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.gms.location.ActivityTransition;
 

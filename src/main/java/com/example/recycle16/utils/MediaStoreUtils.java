@@ -19,9 +19,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import io.FileUtils;
-import io.StreamUtils;
-import util.CloseUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.google.common.io.ByteStreams;
+import com.blankj.utilcode.util.CloseUtils;
 
 /**
  * MediaStore工具类，用于根据文件路径获取MediaStore URI
@@ -89,8 +89,8 @@ public class MediaStoreUtils {
             }
             File externalNewFile = new File(externalParentFile, externalFileName);
             int i = 1;
-            String fileName = FileUtils.getNameWithoutExtension(externalNewFile);
-            String fileExtension = FileUtils.getExtension(externalNewFile);
+            String fileName = FileUtils.getFileNameNoExtension(externalNewFile);
+            String fileExtension = FileUtils.getFileExtension(externalNewFile);
             Uri uri = getMediaUriByPath(resolver, externalNewFile.getAbsolutePath());
             while (uri != null) {
                 externalNewFile = new File(externalParentFile, fileName + "(" + i + ")." + fileExtension);
@@ -120,7 +120,7 @@ public class MediaStoreUtils {
                 out = resolver.openOutputStream(newFileUri);
             }
             in = new FileInputStream(internalOldFile);
-            long count = StreamUtils.copy(in, out, 8192);
+            long count = ByteStreams.copy(in, out);
             values.clear();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && newFileUri != null) {
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0);
@@ -135,8 +135,8 @@ public class MediaStoreUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.closeQuietly(out);
-            CloseUtils.closeQuietly(in);
+            CloseUtils.closeIOQuietly(out);
+            CloseUtils.closeIOQuietly(in);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package com.example.recycle16.ui.fragment.recovery;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdHolder;

@@ -1,6 +1,6 @@
 package com.example.recycle16.ui.popup.recovery;
 
-import app.throttle.ClickThrottle;
+import util.ClickThrottle;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdHolder;
@@ -90,14 +90,14 @@ public class PhotoPopup extends ImageViewerPopupView implements View.OnClickList
     public void I() {
         // Within 15 s of the last interstitial recorded under "photoShow", I() goes straight to
         // super.I() without an ad.
-        if (ClickThrottle.isWithinInterval(TimeUnit.SECONDS,15L,"photoShow")){
+        if (ClickThrottle.isThrottled(TimeUnit.SECONDS,15L,"photoShow")){
             super.I();
             return;
         }
         AdHolder interstitialAd = adManager.getInterstitial(insertAd);
         if(interstitialAd != null){
             // Recorded before showing, so the 15 s window starts when the ad is displayed.
-            ClickThrottle.record("photoShow");
+            ClickThrottle.markClicked("photoShow");
             adManager.showInterstitial(activity, interstitialAd, "photoShow", new AdManager.InsertAdCallback() {
                 @Override
                 public void onInsertAdDismissed() {

@@ -1,7 +1,7 @@
 package com.example.recycle16.ui.popup.recovery;
 
-import N9.a_2;
-import N9.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * on the main thread through RxJava.
  */
 public class ScanPopup extends CenterPopupView implements View.OnClickListener {
-    public static final a_2 LOG = b_2.f(ScanPopup.class);
+    public static final Logger LOG = LoggerFactory.getLogger(ScanPopup.class);
 
     public PopupScanBinding binding;
     /**

@@ -20,7 +20,7 @@ import com.hd.whale.common.utils.DateUtils
 import com.tencent.mmkv.MMKV
 import app.protect.dao.ProtectFileDao
 import model.MediaItem2
-import utils.CloseUtils
+import com.blankj.utilcode.util.CloseUtils
 import utils.FileTypeUtils
 import utils.PermissionUtils
 import utils.UriUtils
@@ -136,7 +136,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            CloseUtils.close(cursor)
+            CloseUtils.closeIOQuietly(cursor)
         }
     }
 

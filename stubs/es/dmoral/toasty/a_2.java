@@ -1,0 +1,5 @@
+package es.dmoral.toasty;
+
+/** Toasty under its obfuscated name. */
+public class a_2 extends Toasty {
+}
