@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 
 import app.adconfig.AdData;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupDebrisRepairBinding;
-import com.example.recycle16.utils.AppSettings;
+import com.example.recycle16.utils.AppPrefs;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import es.dmoral.toasty.Toasty;
@@ -60,8 +60,8 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     private void initState() {
         rewardGranted = false;
         progressRunnable = null;
-        currentSize = AppSettings.q();
-        totalSize = AppSettings.m();
+        currentSize = AppPrefs.getHadRepairSize();
+        totalSize = AppPrefs.getDebrisTotalSize();
         unit = "MB";
         handler = new Handler();
 
@@ -71,7 +71,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     }
 
     private void bindView(){
-        binding = PopupDebrisRepairBinding.bindView(getPopupImplView());
+        binding = PopupDebrisRepairBinding.bind(getPopupImplView());
         binding.setOnClickListener(this);
 
         // startProgress only posts the runnable. updateSizeText therefore sets displaySize before
@@ -90,7 +90,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     @Override
     public void I() {
         // Receives the clamped value if the countdown reached displaySize.
-        AppSettings.h0(currentSize);
+        AppPrefs.setHadRepairSize(currentSize);
     }
 
     public final void startProgress() {
@@ -115,7 +115,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
             displaySize = (int) (displaySize + 1024.0F);
         }
 
-        String s = m0_2.e(R.string.text_garbage_files, null);
+        String s = StringUtils.getString(R.string.text_garbage_files, null);
         binding.debrisRepairTvTitle.setText(String.format(s, df.format(displaySize) + unit));
     }
 
@@ -133,11 +133,11 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
         // 更新进度
         if (currentSize >= displaySize) {
             currentSize = displaySize;
-            Toasty.X(activity, m0_2.e(R.string.toast_repair_done, null)).show();
+            Toasty.X(activity, StringUtils.getString(R.string.toast_repair_done, null)).show();
             q();
             return;
         }
-        String s = m0_2.e(R.string.text_repair_processing, null);
+        String s = StringUtils.getString(R.string.text_repair_processing, null);
         binding.debrisRepairTvDesc1.setText(String.format(s, currentSize+unit));
         // The text shows the value before the increment. From 1027 with displaySize 1029, it shows
         // 1027, then 1028, and finishes on the third tick.
@@ -158,6 +158,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                 @Override
                 public void onRewardedClosed() {
                     if (rewardGranted) {
+                        AppPrefs.setExpediteRepairNum(AppPrefs.getExpediteRepairNum() + 1);
                     }
                     rewardGranted = false;
                 }
@@ -168,7 +169,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                 }
             });
         }else{
-            Toasty.C(activity, m0_2.e(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.C(activity, StringUtils.getString(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
         }
 
     }
