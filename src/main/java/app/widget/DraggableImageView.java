@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.recycle16.R;
 
 /**
@@ -55,9 +55,9 @@ public class DraggableImageView
      * 核心触摸事件监听器
      */
     private void setupTouchListener() {
-        j_2.i();
+        BarUtils.getNavBarHeight();
         // minY is read once at setup and becomes the top limit for the view during drags.
-        final int minY = j_2.k();
+        final int minY = BarUtils.getStatusBarHeight();
 
         setOnTouchListener(new OnTouchListener() {
             @Override

@@ -55,7 +55,7 @@ public class FileScanner {
      */
     public static final long RECENT_DURATION = 90 * 24 * 3600 * 1000L;    // 3个月
 
-    public final static logging.Logger LOG = logging.LoggerFactory.getLogger(FileScanner.class);
+    public final static org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(FileScanner.class);
 
 
     public static volatile FileScanner instance = null;
