@@ -55,9 +55,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (context instanceof Activity && ((Activity) context).isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupConfig();
         if (dialog == null) {
+            setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadow) ? 0x7f000000 : Color.TRANSPARENT);
             implView = createImplView();
             addImplView(implView);
-            setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadow) ? 0x7f000000 : Color.TRANSPARENT);
             H();
             dialog = new PopupDialog(context).attachPopupView(this);
             dialog.setCancelable(false);

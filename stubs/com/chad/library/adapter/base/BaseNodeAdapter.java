@@ -3,6 +3,7 @@ package com.chad.library.adapter.base;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import O0.b_2;
@@ -27,11 +28,11 @@ public abstract class BaseNodeAdapter extends BaseProviderMultiAdapter<b_2> {
     }
 
     @Override
-    public void n1(List<b_2> list) {
+    public void n1(Collection<? extends b_2> list) {
         super.n1(list == null ? null : flatten(list));
     }
 
-    private static List<b_2> flatten(List<? extends b_2> nodes) {
+    private static List<b_2> flatten(Collection<? extends b_2> nodes) {
         List<b_2> flat = new ArrayList<>();
         for (b_2 node : nodes) {
             flat.add(node);

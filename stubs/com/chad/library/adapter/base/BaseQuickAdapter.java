@@ -197,7 +197,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** Shows a copy of list in place of the items. */
-    public void n1(List<T> list) {
+    public void n1(Collection<? extends T> list) {
         i = list == null ? new ArrayList<>() : new ArrayList<>(list);
         lastAnimatedPosition = -1;
         notifyDataSetChanged();
