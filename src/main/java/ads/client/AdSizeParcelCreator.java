@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzr;
 
-import serialization.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Builds a zzr from a parcel whose fields are keyed by ids 2 to 16.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import parcels.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Parcel creator for zze objects.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzeh;
 
-import serialization.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * This class is used as part of {@code zzeh} logic.

@@ -21,7 +21,7 @@ public class ActivityRecognition
 
     static {
         CLIENT_KEY = new com.google.android.gms.common.api.a_2.g_2<>(0);
-        CLIENT_BUILDER = new ActivityRecognitionClientBuilder(0);
+        CLIENT_BUILDER = new ActivityRecognitionClientFactory(0);
         API = new com.google.android.gms.common.api.a_2<>("ActivityRecognition.API", CLIENT_BUILDER, CLIENT_KEY);
         // The deprecated legacy entry point is built last. Nothing above depends on it.
         LEGACY_API = new com.google.android.gms.internal.location.Z_2(0);

@@ -89,7 +89,7 @@ public class ActivityRecognitionClient
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     public Task<Void> requestSleepSegmentUpdates(@NonNull final PendingIntent pendingIntent, @NonNull final SleepSegmentRequest sleepSegmentRequest) {
         // This is the only method here that checks its PendingIntent before building the call.
-        p3.u_2.s(pendingIntent, "PendingIntent must be specified.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");
         com.google.android.gms.common.api.internal.B_2.a_2 builder = com.google.android.gms.common.api.internal.B_2.a();
         builder.a = new SleepSegmentRequestCall(this, pendingIntent, sleepSegmentRequest);
         // This is the only call that lists a required feature.

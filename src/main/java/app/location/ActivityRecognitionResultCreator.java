@@ -9,7 +9,7 @@ import com.google.android.gms.location.DetectedActivity;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds an ActivityRecognitionResult. It has a DetectedActivity list, two longs, an int and a

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.zzbj;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public final class ClientIdentityCreator implements Parcelable.Creator {
     public ClientIdentityCreator() {}

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.location.DetectedActivity;
 

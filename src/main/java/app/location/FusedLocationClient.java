@@ -48,12 +48,12 @@ public class FusedLocationClient extends k_2<a_2.d_2.d_3> {
      */
     @VisibleForTesting(otherwise = 3)
     public FusedLocationClient(@NonNull final Activity context) {
-        super(context, LocationServices.API, a_2.d_2.I8, new b_2(0));
+        super(context, LocationServices.API, com.google.android.gms.common.api.a_2.d_2.I8, new b_2(0));
     }
 
     @VisibleForTesting(otherwise = 3)
     public FusedLocationClient(@NonNull final Context context) {
-        super(context, LocationServices.API, a_2.d_2.I8, new b_2(0));
+        super(context, LocationServices.API, com.google.android.gms.common.api.a_2.d_2.I8, new b_2(0));
     }
 
     @NonNull

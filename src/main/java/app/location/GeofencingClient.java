@@ -8,6 +8,7 @@ import androidx.annotation.RequiresPermission;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.l;
 import com.google.android.gms.common.api.p_2;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
 
 import java.util.List;

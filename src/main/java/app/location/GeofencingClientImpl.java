@@ -24,11 +24,11 @@ public class GeofencingClientImpl extends k_2<a_2.d_2.d_3> {
      * overload passes null in the second slot.
      */
     public GeofencingClientImpl(@NonNull Activity context) {
-        super(context, context, LocationServices.API, a_2.d_2.I8, k_2.a_2.c);
+        super(context, context, LocationServices.API, com.google.android.gms.common.api.a_2.d_2.I8, k_2.a_2.c);
     }
 
     public GeofencingClientImpl(@NonNull Context context) {
-        super(context, null, LocationServices.API, a_2.d_2.I8, k_2.a_2.c);
+        super(context, null, LocationServices.API, com.google.android.gms.common.api.a_2.d_2.I8, k_2.a_2.c);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class LocationAvailabilityCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = r3.a_2.i0(parcel);
+        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
         int i = 1000;
         int i2 = 1;
         int i3 = 1;
@@ -23,26 +23,26 @@ public final class LocationAvailabilityCreator
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    i3 = r3.a_2.Z(parcel, readInt);
+                    i3 = app.parcel.ParcelHelper.readInt(parcel, readInt);
                     break;
                 case '\u0002':
-                    i2 = r3.a_2.Z(parcel, readInt);
+                    i2 = app.parcel.ParcelHelper.readInt(parcel, readInt);
                     break;
                 case '\u0003':
-                    j = r3.a_2.c0(parcel, readInt);
+                    j = app.parcel.ParcelHelper.readLong(parcel, readInt);
                     break;
                 case '\u0004':
-                    i = r3.a_2.Z(parcel, readInt);
+                    i = app.parcel.ParcelHelper.readInt(parcel, readInt);
                     break;
                 case '\u0005':
-                    zzboArr = r3.a_2.K(parcel, readInt, zzbo.CREATOR);
+                    zzboArr = app.parcel.ParcelHelper.readTypedArray(parcel, readInt, zzbo.CREATOR);
                     break;
                 default:
-                    r3.a_2.h0(parcel, readInt);
+                    app.parcel.ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }
-        r3.a_2.N(parcel, i0);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
         return new LocationAvailability(i, i3, i2, j, zzboArr);
     }
 

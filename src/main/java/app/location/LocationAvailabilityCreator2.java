@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.zzbo;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public final class LocationAvailabilityCreator2 implements Parcelable.Creator {
     public LocationAvailabilityCreator2() {}

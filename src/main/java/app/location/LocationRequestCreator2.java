@@ -12,7 +12,7 @@ public final class LocationRequestCreator2
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = r3.a_2.i0(parcel);
+        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
         int i = 102;
         long j = 3600000;
         long j2 = 600000;
@@ -26,38 +26,38 @@ public final class LocationRequestCreator2
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    i = r3.a_2.Z(parcel, readInt);
+                    i = app.parcel.ParcelHelper.readInt(parcel, readInt);
                     break;
                 case '\u0002':
-                    j = r3.a_2.c0(parcel, readInt);
+                    j = app.parcel.ParcelHelper.readLong(parcel, readInt);
                     break;
                 case '\u0003':
-                    j2 = r3.a_2.c0(parcel, readInt);
+                    j2 = app.parcel.ParcelHelper.readLong(parcel, readInt);
                     break;
                 case '\u0004':
-                    z = r3.a_2.P(parcel, readInt);
+                    z = app.parcel.ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case '\u0005':
-                    j3 = r3.a_2.c0(parcel, readInt);
+                    j3 = app.parcel.ParcelHelper.readLong(parcel, readInt);
                     break;
                 case '\u0006':
-                    i2 = r3.a_2.Z(parcel, readInt);
+                    i2 = app.parcel.ParcelHelper.readInt(parcel, readInt);
                     break;
                 case '\u0007':
-                    f = r3.a_2.V(parcel, readInt);
+                    f = app.parcel.ParcelHelper.readFloat(parcel, readInt);
                     break;
                 case '\b':
-                    j4 = r3.a_2.c0(parcel, readInt);
+                    j4 = app.parcel.ParcelHelper.readLong(parcel, readInt);
                     break;
                 case '\t':
-                    z2 = r3.a_2.P(parcel, readInt);
+                    z2 = app.parcel.ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 default:
-                    r3.a_2.h0(parcel, readInt);
+                    app.parcel.ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }
-        r3.a_2.N(parcel, i0);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
         return new LocationRequest(i, j, j2, z, j3, i2, f, j4, z2);
     }
 

@@ -15,17 +15,17 @@ public final class LocationResultCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = r3.a_2.i0(parcel);
+        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
         List list = LocationResult.b;
         while (parcel.dataPosition() < i0) {
             int readInt = parcel.readInt();
             if ((char) readInt != '\u0001') {
-                r3.a_2.h0(parcel, readInt);
+                app.parcel.ParcelHelper.skipField(parcel, readInt);
             } else {
-                list = r3.a_2.L(parcel, readInt, Location.CREATOR);
+                list = app.parcel.ParcelHelper.readTypedList(parcel, readInt, Location.CREATOR);
             }
         }
-        r3.a_2.N(parcel, i0);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
         return new LocationResult(list);
     }
 

@@ -20,13 +20,13 @@ public final class LocationSettingsCallback implements com.google.android.gms.co
         LocationSettingsResult result = (LocationSettingsResult) o;
         Status status = result.a;
         // U() is tested first, so a status passing both U() and O() completes with a result.
-        if (status.U()) {
+        if (status.isSuccess()) {
             taskSource.setResult(new SettingsResult((v_2) result));
             return;
         }
         // Both exception types wrap the same status. Only the class differs between these two
         // paths.
-        if (status.O()) {
+        if (status.hasResolution()) {
             taskSource.setException(new com.google.android.gms.common.api.s_2(status));
             return;
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.zzbj;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationSettingsStates;
 
-import parcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     public LocationSettingsStatesCreator() {}

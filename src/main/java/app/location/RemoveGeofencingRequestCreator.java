@@ -8,7 +8,7 @@ import com.google.android.gms.location.zzbq;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds a zzbq from a field-tagged parcel. Fields can arrive in any order, and any field that

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.SleepClassifyEvent;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds a SleepClassifyEvent from nine tagged fields. Eight of them are ints, and field 8 is a

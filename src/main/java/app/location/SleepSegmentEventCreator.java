@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.SleepSegmentEvent;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds a SleepSegmentEvent. Fields 1 and 2 are longs, and fields 3 to 5 are ints.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.zzbx;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds a zzbx from four int fields. Absent fields stay 0.

@@ -8,7 +8,7 @@ import com.google.android.gms.location.zzbx;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 /**
  * Rebuilds a SleepSegmentRequest from a typed list and an int.

@@ -24,11 +24,11 @@ public final class StatusResultCallback extends com.google.android.gms.internal.
     Status status = result.a;
     // A missing status fails the task instead of leaving it pending forever.
     if (status == null) {
-      this.taskSource.trySetException(new b_2(new Status(8, "Got null status from location service", null, null)));
+      this.taskSource.trySetException(new b_2(new Status(8, "Got null status from location service")));
     } else {
       // A status code of 0 is success. setResult throws if the task is already complete, unlike
       // the try variants used for failures.
-      if (status.a == 0) {
+      if (status.getStatusCode() == 0) {
         this.taskSource.setResult(Boolean.TRUE);
       } else {
         this.taskSource.trySetException(StatusExceptions.fromStatus(status));

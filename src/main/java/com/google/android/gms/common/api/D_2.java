@@ -15,10 +15,10 @@ public final class D_2 implements p_2.a_2 {
     synchronized (d_2.y(this.a)) {
       // Once a.g() is true, further statuses are ignored and the count stops changing.
       if (!this.a.g()) {
-        if (status.P()) {
+        if (status.isCanceled()) {
           // Flags are only ever set, never cleared, so any earlier status still counts at zero.
           this.a.t = true;
-        } else if (!status.U()) {
+        } else if (!status.isSuccess()) {
           this.a.s = true;
         }
         d_2 pending = this.a;
@@ -32,7 +32,7 @@ public final class D_2 implements p_2.a_2 {
             Status status2 =
                 pending.s
                     ? new Status(13, null, null, null)
-                    : Status.f;
+                    : Status.RESULT_SUCCESS;
             pending.a(
                 new e_2(
                     status2, pending.u));

@@ -9,20 +9,20 @@ public final class L_2 implements Parcelable.Creator {
 
   public static final ApiMetadata a(Parcel parcel) {
     // end bounds the loop, so fields past this object are not read.
-    int end = r3.a_2.i0(parcel);
+    int end = app.parcel.ParcelHelper.readHeader(parcel);
     ComplianceOptions complianceOptions = null;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       // The char cast keeps the low 16 bits of the header as the field id. Example: header
       // 0x00050001 gives id 1.
       if (((char) header) != 1) {
-        r3.a_2.h0(parcel, header);
+        app.parcel.ParcelHelper.skipField(parcel, header);
       } else {
         complianceOptions =
-            r3.a_2.C(parcel, header, ComplianceOptions.CREATOR);
+            app.parcel.ParcelHelper.readParcelable(parcel, header, ComplianceOptions.CREATOR);
       }
     }
-    r3.a_2.N(parcel, end);
+    app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
     // If field 1 never appears, complianceOptions stays null.
     return new ApiMetadata(complianceOptions);
   }

@@ -9,7 +9,7 @@ public final class M_2 implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = r3.a_2.i0(parcel);
+    int end = app.parcel.ParcelHelper.readHeader(parcel);
     // Defaults used when a field is absent: flag true, the ints 0.
     boolean flag = true;
     int second = 0;
@@ -24,21 +24,21 @@ public final class M_2 implements Parcelable.Creator {
         if (c != 2) {
           if (c != 3) {
             if (c != 4) {
-              r3.a_2.h0(parcel, header);
+              app.parcel.ParcelHelper.skipField(parcel, header);
             } else {
-              flag = r3.a_2.P(parcel, header);
+              flag = app.parcel.ParcelHelper.readBoolean(parcel, header);
             }
           } else {
-            third = r3.a_2.Z(parcel, header);
+            third = app.parcel.ParcelHelper.readInt(parcel, header);
           }
         } else {
-          second = r3.a_2.Z(parcel, header);
+          second = app.parcel.ParcelHelper.readInt(parcel, header);
         }
       } else {
-        first = r3.a_2.Z(parcel, header);
+        first = app.parcel.ParcelHelper.readInt(parcel, header);
       }
     }
-    r3.a_2.N(parcel, end);
+    app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
     // Argument order is first, second, third, flag, matching ids 1, 2, 3 and 4; the id order
     // differs from the declaration order above.
     return new ComplianceOptions(first, second, third, flag);

@@ -9,7 +9,7 @@ public final class N_2 implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = r3.a_2.i0(parcel);
+    int end = app.parcel.ParcelHelper.readHeader(parcel);
     int i = 0;
     String str = null;
     while (parcel.dataPosition() < end) {
@@ -18,15 +18,15 @@ public final class N_2 implements Parcelable.Creator {
       char c = (char) header;
       if (c != 1) {
         if (c != 2) {
-          r3.a_2.h0(parcel, header);
+          app.parcel.ParcelHelper.skipField(parcel, header);
         } else {
-          str = r3.a_2.G(parcel, header);
+          str = app.parcel.ParcelHelper.readString(parcel, header);
         }
       } else {
-        i = r3.a_2.Z(parcel, header);
+        i = app.parcel.ParcelHelper.readInt(parcel, header);
       }
     }
-    r3.a_2.N(parcel, end);
+    app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
     // Without field 2, str stays null; without field 1, i stays 0.
     return new Scope(i, str);
   }

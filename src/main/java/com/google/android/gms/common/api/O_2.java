@@ -12,7 +12,7 @@ public final class O_2 implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = r3.a_2.i0(parcel);
+    int end = app.parcel.ParcelHelper.readHeader(parcel);
     String str = null;
     PendingIntent pendingIntent = null;
     ConnectionResult connectionResult = null;
@@ -25,23 +25,23 @@ public final class O_2 implements Parcelable.Creator {
         if (c != 2) {
           if (c != 3) {
             if (c != 4) {
-              r3.a_2.h0(parcel, header);
+              app.parcel.ParcelHelper.skipField(parcel, header);
             } else {
               connectionResult =
-                  r3.a_2.C(parcel, header, ConnectionResult.CREATOR);
+                  app.parcel.ParcelHelper.readParcelable(parcel, header, ConnectionResult.CREATOR);
             }
           } else {
             pendingIntent =
-                r3.a_2.C(parcel, header, PendingIntent.CREATOR);
+                app.parcel.ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
           }
         } else {
-          str = r3.a_2.G(parcel, header);
+          str = app.parcel.ParcelHelper.readString(parcel, header);
         }
       } else {
-        i = r3.a_2.Z(parcel, header);
+        i = app.parcel.ParcelHelper.readInt(parcel, header);
       }
     }
-    r3.a_2.N(parcel, end);
+    app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
     // Absent fields stay 0 or null, and that is what the Status receives.
     return new Status(i, str, pendingIntent, connectionResult);
   }

@@ -1,0 +1,27 @@
+package com.google.android.gms.location;
+
+import android.os.Parcelable;
+
+/**
+ * Stand-in for Play services location's LocationSettingsStates: which location sources are present and usable.
+ */
+public final class LocationSettingsStates {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<LocationSettingsStates> CREATOR = new app.location.LocationSettingsStatesCreator();
+    public final boolean gpsUsable;
+    public final boolean networkLocationUsable;
+    public final boolean bleUsable;
+    public final boolean gpsPresent;
+    public final boolean networkLocationPresent;
+    public final boolean blePresent;
+
+    public LocationSettingsStates(boolean gpsUsable, boolean networkLocationUsable, boolean bleUsable,
+                                  boolean gpsPresent, boolean networkLocationPresent, boolean blePresent) {
+        this.gpsUsable = gpsUsable;
+        this.networkLocationUsable = networkLocationUsable;
+        this.bleUsable = bleUsable;
+        this.gpsPresent = gpsPresent;
+        this.networkLocationPresent = networkLocationPresent;
+        this.blePresent = blePresent;
+    }
+}
