@@ -16,7 +16,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.RecentFileAdapter;
@@ -108,7 +109,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         config.autoDismiss = false;
         config.dismissOnBackPressed = false;
         config.enableDrag = false;
-        scanPopup.a_5 = config;
+        scanPopup.popupInfo = config;
         // popup and scanPopup are the same object, so showing one shows the other.
         popup = scanPopup;
         scanPopup.setCount(0);
@@ -133,7 +134,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
             onItemClick(view, position);
         } else if (view.getId() == R.id.iv) {
             // position indexes the same adapter list that onItemClick reads.
-            FileDetailActivity.start(this, AppPrefs.toDetail(fileAdapter.i.get(position)));
+            FileDetailActivity.start(this, AppPrefs.toJson(fileAdapter.i.get(position)));
         }
     }
 
@@ -197,6 +198,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }
         // Stops the shared scanner so it doesn't keep scanning after this screen is gone.
         FileScanner.getInstance().stopScan();
+        FileScanner.getInstance().removeCallback(this);
     }
 
     public void exitWithAd() {
@@ -225,7 +227,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, RecentFileActivity.class);
-        com.blankj.utilcode.util.a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public final void onItemClick(View view, int position) {
@@ -240,18 +242,18 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }else if (FileUtils.isAudio(file)) {
             MediaPlayerActivity.start(this, path);
         }else {
-            es.dmoral.toasty.a_2.f0(this, m0_2.e(R.string.unsupport_format, null), 0, true).show();
+            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), 0, true).show();
         }
     }
 
     public final void showPhotoPopup(View view, String path) {
         PhotoPopup photoPopup = new PhotoPopup(this, "photoSimpleType", path);
         // The preview image view is looked up inside the tapped row's view.
-        photoPopup.setPreviewImage(view.findViewById(R.id.ivPhoto), path);
+        photoPopup.setSingleSrcView(view.findViewById(R.id.ivPhoto), path);
         photoPopup.C = new e_2(0, 0);
         photoPopup.Q = Color.parseColor("#FFFFFF");
         photoPopup.M = false;
-        photoPopup.a_5 = new PopupKit.Builder(this).config;
+        photoPopup.popupInfo = new PopupKit.Builder(this).config;
         photoPopup.N();
     }
 

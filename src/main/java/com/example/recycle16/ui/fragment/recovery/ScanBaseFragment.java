@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.MediaScanAdapter;
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import listener.ScanListener;
+import callback.ScanListener;
 
 import es.dmoral.toasty.a_2;
 
@@ -228,10 +228,10 @@ public class ScanBaseFragment extends Fragment {
 		// the grouper added an other group. Every other position uses its first file's group name.
 		if (position == 0) {
 
-            activity.setTitle(m0_2.e(R.string.recycle_photo, null));
+            activity.setTitle(StringUtils.getString(R.string.recycle_photo, null));
         } else if (position == dataManager.getGroups().size() - 1 && dataManager.isOtherAdded()) {
 
-            activity.setTitle(m0_2.e(R.string.other_file, null));
+            activity.setTitle(StringUtils.getString(R.string.other_file, null));
 		} else {
 
 			// Requires each group to hold at least one file.
@@ -271,11 +271,11 @@ public class ScanBaseFragment extends Fragment {
     private void showPhotoPopup(View view, String imagePath) {
         PhotoPopup photoPopup = new PhotoPopup(activity,
                 "photoSimpleType",imagePath);
-        photoPopup.loadImage(view.findViewById(R.id.imgPopItem), imagePath);
+        photoPopup.setSingleSrcView(view.findViewById(R.id.imgPopItem), imagePath);
         photoPopup.C = new e_2(0, 0);
         photoPopup.Q = Color.parseColor("#FFFFFF");
         photoPopup.M = false;
-        photoPopup.a_5 = new v6.b_2.b_3(getContext()).a;
+        photoPopup.popupInfo = new v6.b_2.b_3(getContext()).a;
         photoPopup.N();
 
     }
