@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A {@link CacheKey} that wraps an object: equality and hash code come from the object, the digest from its
