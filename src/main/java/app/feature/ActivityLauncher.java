@@ -26,7 +26,7 @@ import media.MediaItem2;
 
 /**
  * The recycle bin: lists the kept files page by page, newest deletion first. A tap opens the
- * detail screen; in multi-select (long tap or the select button) the bar recovers, deletes or
+ * detail screen; in multi-select (the select button) the bar recovers, deletes or
  * shares the selected files.
  */
 public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> implements View.OnClickListener {
@@ -60,11 +60,6 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
                 RecoveryBinDetailActivity.start(this, adapter.getData().get(position), viewModel);
             }
         });
-        adapter.setOnItemLongClickListener((a, view, position) -> {
-            adapter.setMultiSelect(true);
-            adapter.toggleItemSelected(position);
-            return true;
-        });
         RecyclerView list = getBinding().recyclerView;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -93,9 +88,9 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
     public void initData() {
         viewModel.protectFileList.observe(this, items -> {
             if (page == 1) {
-                adapter.setList(items);
+                adapter.n1(items);
             } else {
-                adapter.addData(items);
+                adapter.s(items);
             }
             morePages = items.size() == PAGE_SIZE;
             getBinding().emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);

@@ -132,8 +132,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         for (MediaItem2 item : getData()) {
             if (item.isSelected()) count++;
         }
-        // True when every item of the list is selected.
-        return getData().size() == count;
+        // True when the count of selected items equals P().
+        return P() == count;
     }
 
     public boolean isMultiSelect() {
