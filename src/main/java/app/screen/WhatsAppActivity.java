@@ -34,7 +34,7 @@ import com.example.recycle16.utils.PermissionHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
-import model.AdRecord;
+import app.records.AdRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -34,7 +34,7 @@ import com.example.recycle16.utils.DateFormatUtils;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.suke.widget.SwitchButton;
 
-import model.MessageItem;
+import records.MessageItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -177,7 +177,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                     Map<Integer, List<MessageRecord>> groupedMessages = MessageGroupUtils.groupLatestByKey(typedMessageList);
 
                     // 逐组处理分组后的消息
-                    groupedMessages.forEach(new DuplicateRemovalConsumer(0));
+                    groupedMessages.forEach(new DuplicateRemovalConsumer());
 
                     ArrayList<MessageRecord> newMessageList = new ArrayList<>();
                     for (Map.Entry<Integer, List<MessageRecord>> entry : groupedMessages.entrySet()) {

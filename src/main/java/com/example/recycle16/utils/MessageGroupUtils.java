@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ad.AdRecord;
+import app.records.AdRecord;
 import app.messages.MessageRecord;
 
 public class MessageGroupUtils {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import records.AdRecord;
+import app.records.AdRecord;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class WhatsAppAdapter extends BaseQuickAdapter<AdRecord, BaseViewHolder> 
     @Override
     public void E(@NonNull BaseViewHolder helper, AdRecord bean) {
         // 检查未读消息的数量并根据情况设置可见性
-        if (bean.e()== 0) {
+        if (bean.getState()== 0) {
             //通知数量为零则隐藏未读消息数量条
             helper.getView(2131362384).setVisibility(View.GONE);
         }
@@ -36,13 +36,13 @@ public class WhatsAppAdapter extends BaseQuickAdapter<AdRecord, BaseViewHolder> 
         }
         // f(), d() and a() fill three text views. The badge below shows e() up to 99, so 42 prints
         // "42" and 150 prints "99+".
-        helper.setText(2131362383, bean.f())
-                .setText(2131362381, bean.d())
-                .setText(2131362382, bean.a());
+        helper.setText(2131362383, bean.getSenderName())
+                .setText(2131362381, bean.getContent())
+                .setText(2131362382, bean.getDate());
         //根据未读消息数量设置额外的显示格式
-        if (bean.e() <= 99) {
+        if (bean.getState() <= 99) {
             //未读消息不超过99条则显示真实值
-            helper.setText(2131362384, bean.e()+"");
+            helper.setText(2131362384, bean.getState()+"");
         }
         else {
             //未读大于99条则只显示99+

@@ -34,21 +34,21 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<MessageIte
         switch (getItemViewType(h0(item))) {
             case 10:
                 // 第一个子布局 根据需要进行数据的填充
-                helper.setText(2131362379,DateFormatUtils.formatDate(item.c()));
+                helper.setText(2131362379,DateFormatUtils.formatDate(item.getTimestamp()));
                 break;
             // Every type other than 10 lands here, type 20 included, and shows the text plus the
             // short time. Type 10 shows only the formatted date.
             default:
                 // 第二个子布局 根据需要进行数据的填充
-                helper.setText(2131362378,item.d())
-                    .setText(2131362379,DateFormatUtils.formatShortTime(item.c()));
+                helper.setText(2131362378,item.getContent())
+                    .setText(2131362379,DateFormatUtils.formatShortTime(item.getTimestamp()));
                 RTextView textView = helper.getView(2131362378);
                 R6.a_2 textViewHelper = textView.getHelper();
                 TextView tipText = helper.getView(2131362380);
                 // An e() equal to 1 shows the tip view with white text. Any other value hides the
                 // tip and uses grey text, handing white to the helper instead. Color.parseColor
                 // throws IllegalArgumentException on a malformed string.
-                if (item.e()==1) {
+                if (item.getDirection()==1) {
                     tipText.setVisibility(View.VISIBLE);
                     textViewHelper.i0(Color.parseColor("#5E8BFF"));
                     textView.setTextColor(Color.parseColor("#ffffff"));
