@@ -3,14 +3,14 @@ package app.adapter;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import nullness.Nullable;
 
 /**
- * Provider adapter for BaseNode rows. Callers that need node operations use getAdapter, which
+ * Provider adapter for ListItem rows. Callers that need node operations use getAdapter, which
  * gives null when the adapter is not a node adapter.
  */
-public abstract class NodeProviderAdapter extends ProviderAdapter<BaseNode> {
+public abstract class NodeProviderAdapter extends ProviderAdapter<ListItem> {
 
     public NodeProviderAdapter () {}
 
@@ -18,7 +18,7 @@ public abstract class NodeProviderAdapter extends ProviderAdapter<BaseNode> {
     @Override
     @Nullable
     public BaseNodeAdapter getAdapter () {
-        BaseProviderMultiAdapter<BaseNode> adapter = super.getAdapter();
+        BaseProviderMultiAdapter<ListItem> adapter = super.getAdapter();
         return (adapter instanceof BaseNodeAdapter) ? (BaseNodeAdapter) adapter : null;
     }
 

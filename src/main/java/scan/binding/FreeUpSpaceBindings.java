@@ -112,7 +112,7 @@ public class FreeUpSpaceBindings {
         FreeUpSpaceAdapter adapter = new FreeUpSpaceAdapter(viewModel, lifecycleOwner, mApkData, mDownloadData, mCacheData);
         recyclerView.setAdapter(adapter);
 
-        adapter.setList(groups);
+        adapter.n1(groups);
 
         // Cleared after setting the adapter so the rebuilt list appears without item change
         // animations.

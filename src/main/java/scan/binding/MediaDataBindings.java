@@ -113,7 +113,7 @@ public class MediaDataBindings {
         MediaDataAdapter adapter = new MediaDataAdapter(viewModel, lifecycleOwner, mWhatsappData, mFacebookData, mTwitterData);
         recyclerView.setAdapter(adapter);
 
-        adapter.setList(groups);
+        adapter.n1(groups);
 
         // Cleared after setting the adapter so the rebuilt list appears without item change
         // animations.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapter.NodeProviderAdapter;
 import model.FileGroup;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
@@ -77,7 +77,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, @Nullable BaseNode data) {
+    public void convert(@NonNull BaseViewHolder helper, @Nullable ListItem data) {
         FileGroup group = (FileGroup) data;
         ImageView checkbox = helper.getView(R.id.group_checkbox);
         ImageView arrow = helper.getView(R.id.arrowImage);
@@ -127,7 +127,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
 
             // Children sit right after their header, so the first child is one past it. For
             // example, a header at 3 gives a start of 4.
-            int pos = adapter.getItemPosition(data) + 1;
+            int pos = adapter.h0(data) + 1;
             // The listener is told before this list's checked flags are written, so it still sees
             // the old flags.
             if (null != callback) {
@@ -183,7 +183,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ListItem data, int position) {
 
         boolean selected = selectedMap.getOrDefault(position, false);
         View vline = view.findViewById(R.id.line1);
@@ -200,7 +200,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
 
         BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.expandOrCollapse(position);
+            adapter.u2(position);
         }
     }
 

@@ -17,7 +17,7 @@ import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.utils.FileUtils;
 import app.adapter.NodeProviderAdapter;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import java.io.File;
@@ -104,7 +104,7 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem,int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem,int position) {
         ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
         FileItem details = (FileItem) listItem;
         if (details != null) {
@@ -118,7 +118,7 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ListItem listItem) {
         if(listItem==null)return;
 
         ImageView mIvFileCover = (ImageView) baseViewHolder.getView(R.id.file_thumbnail);

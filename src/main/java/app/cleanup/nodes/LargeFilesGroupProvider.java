@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapter.NodeProviderAdapter;
 import model.FileGroup;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
@@ -63,7 +63,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, @Nullable BaseNode data) {
+    public void convert(@NonNull BaseViewHolder helper, @Nullable ListItem data) {
         FileGroup group = (FileGroup) data;
         ImageView checkbox = helper.getView(R.id.group_checkbox);
         ImageView arrow = helper.getView(R.id.arrowImage);
@@ -119,7 +119,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
     public void onClick(
             @NonNull BaseViewHolder helper,
             @NonNull View view,
-            @Nullable BaseNode data,
+            @Nullable ListItem data,
             int position
     ) {
 
@@ -138,7 +138,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
 
         BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.expandOrCollapse(position);
+            adapter.u2(position);
         }
     }
 
@@ -169,7 +169,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
      * The order is: flip the header, notify the listener, write the children's checked flags, then
      * collect paths. A null adapter stops it after the repaint.
      */
-    private void onItemClick(FileGroup group, ImageView checkbox, BaseNode data,View view) {
+    private void onItemClick(FileGroup group, ImageView checkbox, ListItem data,View view) {
 
         // Toggle selected status
         group.setSelected(!group.isSelected());
@@ -180,7 +180,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         if (adapter == null) return;
 
         // Toggle child group selection
-        int pos = adapter.getItemPosition(data) + 1;
+        int pos = adapter.h0(data) + 1;
         if (null != callback) {
             callback.onNodeChecked(0, pos, group.isSelected());
         }

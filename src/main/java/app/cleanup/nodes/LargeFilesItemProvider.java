@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.adapter.NodeProviderAdapter;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import com.bumptech.glide.Glide;
@@ -51,7 +51,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
+    public void convert(@NonNull BaseViewHolder helper, ListItem data) {
         if (data == null) return;
         ImageView icon = helper.getView(R.id.icon);
         ImageView checkbox = helper.getView(R.id.check_box);
@@ -92,7 +92,7 @@ public class LargeFilesItemProvider extends NodeProviderAdapter implements NodeC
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ListItem data, int position) {
 
         ImageView checkbox = helper.getView(R.id.check_box);
 

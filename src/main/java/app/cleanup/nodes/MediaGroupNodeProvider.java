@@ -19,7 +19,7 @@ import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import app.adapter.NodeProviderAdapter;
 import model.FileGroup;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import java.util.Collection;
@@ -90,7 +90,7 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem, int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem, int position) {
         // An unchecked entry gets the stroke background and a hidden check icon. The next click on
         // the same position restores both.
         boolean checked = checkedPositions.getOrDefault(position, false);
@@ -109,12 +109,12 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
 
         BaseNodeAdapter adapter = getAdapter();
         if (adapter != null) {
-            adapter.expandOrCollapse(position);
+            adapter.u2(position);
         }
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable BaseNode listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable ListItem listItem) {
         FileGroup category = (FileGroup) listItem;
         ImageView selectImg = (ImageView) baseViewHolder.getView(R.id.group_select);
         ImageView expandImg = (ImageView) baseViewHolder.getView(R.id.group_expand);
@@ -152,7 +152,7 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     /**
      * Flips the group's selected flag and pushes the new value down to every child of that group.
      */
-    private void onSelectClicked(FileGroup category,ImageView selectImg, BaseNode listItem,View view) {
+    private void onSelectClicked(FileGroup category,ImageView selectImg, ListItem listItem,View view) {
         category.setSelected(!category.isSelected());
         selectImg.setImageResource(category.isSelected()? R.drawable.ic_selected : R.drawable.ic_selecting);
         MediaDataAdapter adapter = (MediaDataAdapter) getAdapter();
@@ -175,7 +175,7 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
             }
             if (dataItems!=null){
                 // The children start on the row right after the group row.
-                int startPos = adapter.getItemPosition(listItem)+1;
+                int startPos = adapter.h0(listItem)+1;
                 // The callback sets the children's selected flags and refreshes their rows. The
                 // picked flags are set afterwards, and then the selected paths are rebuilt.
                 if (callback!=null)callback.onNodeChecked(category_,startPos,category.isSelected());

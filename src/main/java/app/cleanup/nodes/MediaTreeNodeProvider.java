@@ -16,7 +16,7 @@ import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileUtils;
 import app.adapter.NodeProviderAdapter;
 import model.FileItem;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import model.ListItem;
 import listener.NodeCheckListener;
 
 import java.io.File;
@@ -106,7 +106,7 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, BaseNode listItem,int position) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem,int position) {
         ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
         FileItem details = (FileItem) listItem;
         if (details != null) {
@@ -121,7 +121,7 @@ public class MediaTreeNodeProvider extends NodeProviderAdapter  implements NodeC
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode listItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ListItem listItem) {
         if(listItem==null)return;
 
         ImageView mIvFileCover = (ImageView) baseViewHolder.getView(R.id.file_thumbnail);

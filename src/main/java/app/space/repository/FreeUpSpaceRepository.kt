@@ -9,7 +9,7 @@ import com.example.recycle16.adapter.space.FreeUpSpaceAdapter
 import com.example.recycle16.utils.FileScanner2
 import model.FileGroup
 import model.FileItem
-import com.chad.library.adapter.base.entity.node.BaseNode
+import model.ListItem
 import java.io.File
 
 /**
@@ -139,7 +139,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     fun filterSelectedPaths(adapter: FreeUpSpaceAdapter): LiveData<List<String>> {
         // Only FileItems nested inside a FileGroup are collected; a FileItem at the top level of
         // the adapter list is skipped. Order is kept and duplicates are not removed.
-        val finalNames: List<String> = adapter.data.asSequence()
+        val finalNames: List<String> = adapter.i.asSequence()
             .filterIsInstance<FileGroup>()
             .flatMap { flattenGroupItems(it) }
             .filterIsInstance<FileItem>()
@@ -209,7 +209,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     companion object {
         const val ZERO = 0L
 
-        fun flattenGroupItems(item: FileGroup): List<BaseNode> {
+        fun flattenGroupItems(item: FileGroup): List<ListItem> {
             // A group with null items contributes nothing.
             return item.items ?: emptyList()
         }

@@ -6,7 +6,7 @@ import com.example.recycle16.adapter.space.LargeFilesAdapter
 import com.example.recycle16.utils.FileScanner2
 import model.FileGroup
 import model.FileItem
-import com.chad.library.adapter.base.entity.node.BaseNode
+import model.ListItem
 import java.io.File
 
 /**
@@ -101,7 +101,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
      * 过滤并获取最终用户选中/确认的文件路径列表。
      */
     fun filterSelectedPaths(adapter: LargeFilesAdapter): LiveData<List<String>> {
-        val items = adapter.data
+        val items = adapter.i
 
 
         // Only FileItems inside a FileGroup count, and of those only checked or selected ones with
@@ -162,7 +162,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     companion object {
         const val ZERO = 0L
 
-        fun flattenGroupItems(item: FileGroup): List<BaseNode> {
+        fun flattenGroupItems(item: FileGroup): List<ListItem> {
             return item.items ?: emptyList()
         }
 

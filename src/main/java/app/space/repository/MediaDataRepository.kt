@@ -7,7 +7,7 @@ import com.example.recycle16.adapter.space.MediaDataAdapter
 import com.example.recycle16.utils.FileScanner2
 import model.FileGroup
 import model.FileItem
-import com.chad.library.adapter.base.entity.node.BaseNode
+import model.ListItem
 import java.io.File
 
 /**
@@ -156,7 +156,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
      * 把用户勾选的文件路径写入 `resultNamesData`。
      */
     fun filterSelectedPaths(adapter: MediaDataAdapter): LiveData<List<String>> {
-        val items = adapter.data
+        val items = adapter.i
         // Only FileItems nested in a FileGroup are read. Unchecked and unselected items, and those
         // with a null path, are dropped. Order and duplicates are kept.
         val finalNames: List<String> = items.asSequence()
@@ -253,7 +253,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         /**
          * 返回分组中的条目，为空时返回空列表
          */
-        fun flattenGroupItems(item: FileGroup): List<BaseNode> {
+        fun flattenGroupItems(item: FileGroup): List<ListItem> {
             // A group whose items are null yields nothing rather than failing.
             return item.items ?: emptyList()
         }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
-import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 
 import java.util.List;
@@ -23,8 +22,8 @@ public class FreeUpSpaceAdapter extends BaseNodeAdapter {
         // 初始化 provider
         FreeUpGroupProvider freeUpGroupProvider = new FreeUpGroupProvider(viewModel, lifecycleOwner, apkDataList, downloadDataList, cacheDataList);
         FreeUpSpaceNodeProvider freeUpSpaceNodeProvider = new FreeUpSpaceNodeProvider(viewModel, apkDataList, downloadDataList, cacheDataList, freeUpGroupProvider);
-        addFullSpanNodeProvider(freeUpGroupProvider);
-        addNodeProvider(freeUpSpaceNodeProvider);
+        M1(freeUpGroupProvider);
+        C1(freeUpSpaceNodeProvider);
     }
 
     /**
@@ -32,8 +31,8 @@ public class FreeUpSpaceAdapter extends BaseNodeAdapter {
      * FileGroup is tested first, so it wins if a node matches both.
      */
     @Override
-    public int getItemType(@NonNull List<? extends BaseNode> data, int position){
-        BaseNode node = data.get(position);
+    public int G1(@NonNull List<? extends O0.b_2> data, int position){
+        O0.b_2 node = data.get(position);
         if(node instanceof FileGroup)
             return 0;
         if(node instanceof FileItem)

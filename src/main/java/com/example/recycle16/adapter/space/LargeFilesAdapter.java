@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
-import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 
 import java.util.List;
@@ -21,8 +20,8 @@ public class LargeFilesAdapter extends BaseNodeAdapter {
         // argument. Both hold the same list object.
         LargeFilesGroupProvider largeFilesGroupProvider = new LargeFilesGroupProvider(viewModel, lifecycleOwner, largeFilesDataList);
         LargeFilesItemProvider largeFilesItemProvider = new LargeFilesItemProvider(largeFilesGroupProvider, viewModel, largeFilesDataList);
-        addFullSpanNodeProvider(largeFilesGroupProvider);
-        addNodeProvider(largeFilesItemProvider);
+        M1(largeFilesGroupProvider);
+        C1(largeFilesItemProvider);
     }
 
     /**
@@ -30,8 +29,8 @@ public class LargeFilesAdapter extends BaseNodeAdapter {
      * first.
      */
     @Override
-    public int getItemType(@NonNull List<? extends BaseNode> data, int position){
-        BaseNode node = data.get(position);
+    public int G1(@NonNull List<? extends O0.b_2> data, int position){
+        O0.b_2 node = data.get(position);
         if(node instanceof FileGroup)
             return 0;
         if(node instanceof FileItem)

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
-import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 
 import java.util.List;
@@ -21,8 +20,8 @@ public class MediaDataAdapter extends BaseNodeAdapter {
         // Built after the group provider, which it receives as its last argument. Both providers
         // get the same three list objects in the same order.
         MediaTreeNodeProvider mediaTreeNodeProvider = new MediaTreeNodeProvider(viewModel, whatsappDataList, facebookDataList, twitterDataList, mediaGroupProvider);
-        addFullSpanNodeProvider(mediaGroupProvider);
-        addNodeProvider(mediaTreeNodeProvider);
+        M1(mediaGroupProvider);
+        C1(mediaTreeNodeProvider);
     }
 
     /**
@@ -30,8 +29,8 @@ public class MediaDataAdapter extends BaseNodeAdapter {
      * FileGroup test runs first, so its result wins if both apply.
      */
     @Override
-    public int getItemType(@NonNull List<? extends BaseNode> data, int position){
-        BaseNode node = data.get(position);
+    public int G1(@NonNull List<? extends O0.b_2> data, int position){
+        O0.b_2 node = data.get(position);
         if(node instanceof FileGroup)
             return 0;
         if(node instanceof FileItem)
