@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityFileDetailBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.example.recycle16.utils.StatusBarUtils;
 
 import es.dmoral.toasty.Toasty;
 
-import model.FileBean;
+import bean.FileBean;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -89,28 +89,27 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     @Override
     public void initData() {
         getBinding().setOnClickListener(this);
-        getBinding().viewBody.tvTitle.setText(fileName);
-        getBinding().viewBody.tvName.setText(fileName);
-        getBinding().viewBody.tvType.setText(fileType);
-        getBinding().viewBody.tvSize.setText(fileSize);
-        getBinding().viewBody.tvDate.setText(fileDate);
-        getBinding().viewBody.tvName.setSelected(true);
+        getBinding().viewBody.tvFileName.setText(fileName);
+        getBinding().viewBody.tvData1.setText(fileName);
+        getBinding().viewBody.tvData2.setText(fileType);
+        getBinding().viewBody.tvData3.setText(fileSize);
+        getBinding().viewBody.tvFileTime.setText(fileDate);
+        getBinding().viewBody.tvData1.setSelected(true);
 
         // 图片或视频显示缩略图，否则显示对应类型图标
         File file = new File(filePath);
         // Images and videos get a Glide thumbnail loaded from the path. Audio shows document_1,
         // and everything else shows ic_alert_file.
         if (FileUtils.isImage(file) || FileUtils.isVideo(file)) {
-            ((l) com.bumptech.glide.b_2.p(this)
-                    .o(this)
-                    .u()
-                    .q(filePath)
-                    .i())
-                    .u1(getBinding().viewBody.ivIcon);
+            Glide.with(this)
+                    .asBitmap()
+                    .load(filePath)
+                    .centerCrop()
+                    .into(getBinding().viewBody.ivImage);
         } else if (FileUtils.isAudio(file)) {
-            getBinding().viewBody.ivIcon.setImageResource(R.mipmap.document_1);
+            getBinding().viewBody.ivImage.setImageResource(R.mipmap.document_1);
         } else {
-            getBinding().viewBody.ivIcon.setImageResource(R.mipmap.ic_alert_file);
+            getBinding().viewBody.ivImage.setImageResource(R.mipmap.ic_alert_file);
         }
     }
 
