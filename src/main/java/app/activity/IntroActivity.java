@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.model.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.m0_2;

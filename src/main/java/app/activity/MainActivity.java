@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdHolder;

@@ -3,7 +3,7 @@ package app.activity;
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
-import adconfig.AdData;
+import model.AdData;
 import exception.AdIdNotAvailableException;
 import exception.AdIdRepairableException;
 import app.feature.SaveActivity;

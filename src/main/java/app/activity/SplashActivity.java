@@ -3,7 +3,7 @@ package app.activity;
 import app.logging.Logger;
 import app.logging.LoggerFactory;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;

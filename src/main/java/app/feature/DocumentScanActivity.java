@@ -1,6 +1,6 @@
 package app.feature;
 
-import adconfig.AdData;
+import model.AdData;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;

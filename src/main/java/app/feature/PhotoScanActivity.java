@@ -4,7 +4,7 @@ import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 
-import adconfig.AdData;
+import model.AdData;
 
 import android.content.Context;
 import android.content.Intent;

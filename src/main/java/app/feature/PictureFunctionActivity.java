@@ -17,7 +17,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import admodel.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.m0_2;
 import com.example.recycle16.R;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import admodel.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.m0_2;

@@ -5,7 +5,7 @@ import app.ads.AdHolder;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import android.content.Context;
 import android.content.Intent;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import addata.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.example.recycle16.R;

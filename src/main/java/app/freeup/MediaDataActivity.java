@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import addata.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import addata.AdData;
+import model.AdData;
 
 import com.example.recycle16.databinding.ActivityOptimizingBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import app.space.repository.CleanCategoryIcons;
 import com.example.recycle16.databinding.ActivityReleaseCacheBinding;

@@ -19,7 +19,7 @@ import app.ads.AdUnit;
 import app.whatsapp.sender.WhatsAppContracts;
 import app.whatsapp.sender.WhatsAppSenderPresenter;
 
-import adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.m0_2;

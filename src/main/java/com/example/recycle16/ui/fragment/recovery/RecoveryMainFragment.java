@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import admodel.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.m0_2;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adconfig.AdData;
+import model.AdData;
 
 import com.example.recycle16.databinding.FragmentOptimizeSpaceBinding;
 import com.example.recycle16.ui.factory.TaskeFactory;

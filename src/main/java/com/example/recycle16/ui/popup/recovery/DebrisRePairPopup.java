@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.m0_2;
 import com.example.recycle16.R;

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.m0_2;
 import com.example.recycle16.R;

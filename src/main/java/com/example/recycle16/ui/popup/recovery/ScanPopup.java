@@ -8,7 +8,7 @@ import app.ads.AdManager;
 import app.ads.AdUnit;
 import app.feature.PhotoScanActivity;
 
-import admodel.AdData;
+import model.AdData;
 
 import android.app.Activity;
 import android.content.Context;
