@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.interstitial.AdInterstitial;
+import R2.a_2;
 
 import model.AdData;
 
@@ -10,13 +10,13 @@ import model.AdData;
 public class AdHolder {
     public AdData adData;
     public AdUnit adUnit;
-    public AdInterstitial interstitialAd;
+    public a_2 interstitialAd;
 
-    public AdHolder(AdInterstitial interstitialAd, AdUnit adUnit) {
+    public AdHolder(a_2 interstitialAd, AdUnit adUnit) {
         this.interstitialAd = interstitialAd;
         this.adUnit = adUnit;
     }
-    public AdHolder(AdInterstitial interstitialAd, AdData adData) {
+    public AdHolder(a_2 interstitialAd, AdData adData) {
         this.interstitialAd = interstitialAd;
         this.adData = adData;
     }
@@ -29,7 +29,7 @@ public class AdHolder {
         return adUnit;
     }
 
-    public AdInterstitial getInterstitialAd() {
+    public a_2 getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -46,7 +46,7 @@ public class AdHolder {
         this.adUnit = adUnit;
     }
 
-    public void setInterstitialAd(AdInterstitial interstitialAd) {
+    public void setInterstitialAd(a_2 interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 }

@@ -38,7 +38,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.internal.client.zzv;
@@ -178,7 +178,7 @@ public class AdManager {
         // old.
         AdData adData = AdUnit.getEnumForKey1(key, ad);
         if (myAd != null && adData != null) {
-            O_2.d0(TAG,  AdDataFormatter.format(adData, new StringBuilder("Get Interstitial: ")) );
+            LogUtils.dTag(TAG,  AdDataFormatter.format(adData, new StringBuilder("Get Interstitial: ")) );
             return new AdHolder(myAd, adData);
         }
         loadInterstitial(ad);
@@ -187,15 +187,18 @@ public class AdManager {
 
 
     /**
-     * ad must not be null, since its key is read before any check. The click limit is not checked
+     * A null ad (a name missing from the saved config) gives null. The click limit is not checked
      * here. On a cache miss a load starts and null is returned, so the first call for a key never
      * yields an ad.
      */
     public c_2 getRewardedAd(AdData ad) {
+        if (ad == null) {
+            return null;
+        }
         String key = ad.getAdKey();
         c_2 myAd = rewardedAds.get(key);
         if (myAd != null) {
-            O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Get rewardedAd id: ")) );
+            LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Get rewardedAd id: ")) );
             return myAd;
         }
         loadRewardedAd(ad);
@@ -206,10 +209,13 @@ public class AdManager {
      * Same contract as getRewardedAd, for the rewarded interstitial cache.
      */
     public a3.a_2 getRewardedInterstitialAd(AdData ad) {
+        if (ad == null) {
+            return null;
+        }
         String key = ad.getAdKey();
         a3.a_2 myAd = rewardedInterstitialAds.get(key);
         if (myAd != null) {
-            O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Get rewarded interstitial id: ")));
+            LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Get rewarded interstitial id: ")));
             return myAd;
         }
         loadRewardedInterstitialAd(ad);
@@ -241,7 +247,7 @@ public class AdManager {
         // it.
         clickCount = clickStore.getShowCount();
         long startClickTime = clickStore.getTimestamp();
-        O_2.d0(TAG,"Ad click count: " + clickCount );
+        LogUtils.dTag(TAG,"Ad click count: " + clickCount );
 
         long now = System.currentTimeMillis();
         // Zero means no window has started yet, so one starts now and the count is kept.
@@ -374,7 +380,7 @@ public class AdManager {
                 // load.
                 interstitialAds.remove(ad.getAdKey());
                 String message =  AdDataFormatter.format(ad, new StringBuilder("Interstitial failed to load: "));
-                O_2.p(TAG, message, loadAdError.b);
+                LogUtils.eTag(TAG, message, loadAdError.b);
             }
 
             @Override
@@ -383,7 +389,7 @@ public class AdManager {
                 // The timestamp is written only on success; a failed load leaves the previous time
                 // in place.
                 interstitialLoadTimes.put(ad.getAdKey(), System.currentTimeMillis());
-                O_2.d0(TAG, "Interstitial on Load: " + ad.getAdKey() + " " + ad.getAdUnitId());
+                LogUtils.dTag(TAG, "Interstitial on Load: " + ad.getAdKey() + " " + ad.getAdUnitId());
             }
         });
     }
@@ -407,13 +413,13 @@ public class AdManager {
         builder.e(new e_2(0) {
             @Override
             public void h(@NonNull m_2 loadAdError) {
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
             }
 
             @Override
             public void i() {
                 // Log the impression.
-                O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
+                LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
                 analytics.logEventWithKeyValue("ad_show", "ad_native", type);
             }
 
@@ -455,18 +461,18 @@ public class AdManager {
         builder.e(new e_2(0) {
             @Override
             public void h(@NonNull m_2 loadAdError) {
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
             }
 
             @Override
             public void i() {
                 // Log the impression.
-                O_2.d0(TAG,AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
+                LogUtils.dTag(TAG,AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
                 analytics.logEventWithKeyValue("ad_show", "ad_native", type);
                 // The loading animation is stopped and hidden only once an impression is recorded,
                 // not on load.
-                animation.z();
-                animation.m();
+                animation.cancelAnimation();
+                animation.pauseAnimation();
                 animation.setVisibility(View.GONE);
             }
 
@@ -510,7 +516,7 @@ public class AdManager {
                 if (callback != null) {
                     callback.onNativeAdLoading();
                 }
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Native failed to load\uff1a")), loadAdError);
             }
 
             @Override
@@ -523,7 +529,7 @@ public class AdManager {
             @Override
             public void i() {
                 // Log the impression.
-                O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
+                LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Native on impression: ")));
                 analytics.logEventWithKeyValue("ad_show", "ad_native", type);
             }
 
@@ -556,12 +562,12 @@ public class AdManager {
                         // Stored only on success. A failed load leaves appOpenAd null, so the next
                         // show attempt loads again.
                         appOpenAd = loadedAd;
-                        O_2.d0(TAG,AdDataFormatter.format(ad, new StringBuilder("Open ad on loaded: ")));
+                        LogUtils.dTag(TAG,AdDataFormatter.format(ad, new StringBuilder("Open ad on loaded: ")));
                     }
 
                     @Override
                     public void a(@NonNull m_2 loadAdError) {
-                        O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("Open ad failed to load: ")), loadAdError.b);
+                        LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Open ad failed to load: ")), loadAdError.b);
                     }
                 };
         I2.a_2.g(context, ad.getAdUnitId(), adRequest, loadCallback);
@@ -586,12 +592,12 @@ public class AdManager {
             @Override
             public void a(@NonNull m_2 loadAdError) {
                 rewardedAds.remove(ad.getAdKey());
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded failed to loaded: ")), loadAdError.b);
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded failed to loaded: ")), loadAdError.b);
             }
 
             @Override
             public void b(@NonNull c_2 rewardedAd) {
-                O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded on loaded\uff1a")));
+                LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded on loaded\uff1a")));
                 rewardedAds.put(ad.getAdKey(), rewardedAd);
                 rewardedLoadTimes.put(ad.getAdKey(), System.currentTimeMillis());
             }
@@ -616,14 +622,14 @@ public class AdManager {
             @Override
             public void a(@NonNull m_2 loadAdError) {
                 rewardedInterstitialAds.remove(ad.getAdKey());
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("RInterstitial failed to load: ")), loadAdError.b);
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("RInterstitial failed to load: ")), loadAdError.b);
             }
 
             @Override
             public void b(@NonNull a3.a_2 rewardedInterstitialAd) {
                 rewardedInterstitialAds.put(ad.getAdKey(), rewardedInterstitialAd);
                 rewardedInterstitialLoadTimes.put(ad.getAdKey(), System.currentTimeMillis());
-                O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("RInterstitial on load: ")));
+                LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("RInterstitial on load: ")));
             }
         });
     }
@@ -858,8 +864,11 @@ public class AdManager {
                 // again.
                 interstitialAds.remove(ad.getAdKey());
                 reloadInsertAdByType(ad);
+                if (callback != null) {
+                    callback.onInsertAdShown();
+                }
                 analytics.logEventWithKeyValue("ad_show", "ad_insert", type);
-                O_2.d0("Test!!!",  "Interstitial on Load: " + myHolder.getAdData().getAdKey() + " " + myHolder.getAdData().getAdUnitId());
+                LogUtils.dTag("Test!!!",  "Interstitial on Load: " + myHolder.getAdData().getAdKey() + " " + myHolder.getAdData().getAdUnitId());
             }
 
             @Override
@@ -897,7 +906,7 @@ public class AdManager {
         if (!isShown || !hasOpenAd()) {
             loadOpenAd(ad);
             String message = AdDataFormatter.format(ad, new StringBuilder("Open ad can not show ad: "));
-            O_2.p(TAG, message);
+            LogUtils.eTag(TAG, message);
             return;
         }
         appOpenAd.i(new l(0) {
@@ -915,8 +924,11 @@ public class AdManager {
 
             @Override
             public void c(@NonNull b_2 adError) {
+                // The failed ad is dropped and replaced, so the next show does not retry it.
+                appOpenAd = null;
+                loadOpenAd(ad);
                 if (callback != null) {
-                    callback.onOpenAdShown();
+                    callback.onOpenAdFailed();
                 }
             }
 
@@ -925,6 +937,9 @@ public class AdManager {
                 // Set on impression, not before the show call, so a show that never appears leaves
                 // the flag false.
                 appOpenShowing = true;
+                if (callback != null) {
+                    callback.onOpenAdShown();
+                }
                 analytics.logEventWithKeyValue("ad_show", "ad_open", type);
             }
 
@@ -974,8 +989,14 @@ public class AdManager {
 
             @Override
             public void c(@NonNull b_2 adError) {
-                // A show failure only logs; the ad stays cached and no callback runs.
-                O_2.p(TAG, (AdDataFormatter.format(ad, new StringBuilder("Rewarded failed to show: "))), adError.d());
+                // The failed ad is dropped and reloaded, and the caller is told the ad closed
+                // without a reward, so its screen moves on.
+                LogUtils.eTag(TAG, (AdDataFormatter.format(ad, new StringBuilder("Rewarded failed to show: "))), adError.d());
+                rewardedAds.remove(ad.getAdKey());
+                loadRewardedAd(ad);
+                if (callback != null) {
+                    callback.onRewardedClosed();
+                }
             }
 
             @Override
@@ -984,7 +1005,7 @@ public class AdManager {
                     callback.onRewardedShown();
                 }
                 analytics.logEventWithKeyValue("ad_show", "ad_reward", type);
-                O_2.p("Test!!!",  "Rewarded on show: " + ad.getAdKey() + " " + ad.getAdUnitId());
+                LogUtils.eTag("Test!!!",  "Rewarded on show: " + ad.getAdKey() + " " + ad.getAdUnitId());
             }
         });
 
@@ -992,7 +1013,7 @@ public class AdManager {
             if (callback != null) {
                 callback.onRewardEarned();
             }
-            O_2.d0(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded on earned: ")));
+            LogUtils.dTag(TAG, AdDataFormatter.format(ad, new StringBuilder("Rewarded on earned: ")));
         });
     }
 
@@ -1020,7 +1041,19 @@ public class AdManager {
 
             @Override
             public void c(@NonNull b_2 adError) {
-                O_2.p(TAG, AdDataFormatter.format(ad, new StringBuilder("InsertRewarded failed to show: ")), adError.d());
+                LogUtils.eTag(TAG, AdDataFormatter.format(ad, new StringBuilder("InsertRewarded failed to show: ")), adError.d());
+                rewardedInterstitialAds.remove(ad.getAdKey());
+                reloadInsertAdByType(ad);
+                if (callback != null) {
+                    callback.onClose();
+                }
+            }
+
+            @Override
+            public void e() {
+                if (callback != null) {
+                    callback.onInsertRewardedShown();
+                }
             }
 
             @Override
@@ -1052,11 +1085,11 @@ public class AdManager {
 
         // 0: first day after install, 1: second day, 2: later
         int bucket = getInstallDayBucket();
-        // Bucket 0 falls through into case 1, so a day-0 impression is logged as both Day0 and
-        // Day1; bucket 2 logs nothing.
+        // Bucket 2 logs nothing.
         switch (bucket) {
             case 0:
                 analytics.logFirebaseEvent(ServiceManager.getContext(), DAY0_KEY, bundle);
+                break;
             case 1:
                 analytics.logFirebaseEvent(ServiceManager.getContext(), DAY1_KEY, bundle);
                 break;
@@ -1073,7 +1106,7 @@ public class AdManager {
      */
     public final void trackAdImpression(i_2 adValue, w_2 info, String type, String id) {
         String adFormat = type;
-        O_2.d0("adType", adValue.c);
+        LogUtils.dTag("adType", adValue.c);
         long valueMicros = adValue.c;
         String currency = adValue.b;
         int precisionType = adValue.a;
@@ -1107,11 +1140,11 @@ public class AdManager {
         totalRev3 = totalRev3 + valueMicros;
         totalRev4 = totalRev4 + valueMicros;
         totalRev5 = totalRev5 + valueMicros;
-        O_2.N(5, TAG, "adValue001:" + toCurrencyUnit(totalRev1));
-        O_2.N(5, TAG, "adValue002:" + toCurrencyUnit(totalRev2));
-        O_2.N(5, TAG, "adValue003:" + toCurrencyUnit(totalRev3));
-        O_2.N(5, TAG, "adValue004:" + toCurrencyUnit(totalRev4));
-        O_2.N(5, TAG, "adValue005:" + toCurrencyUnit(totalRev5));
+        LogUtils.log(5, TAG, "adValue001:" + toCurrencyUnit(totalRev1));
+        LogUtils.log(5, TAG, "adValue002:" + toCurrencyUnit(totalRev2));
+        LogUtils.log(5, TAG, "adValue003:" + toCurrencyUnit(totalRev3));
+        LogUtils.log(5, TAG, "adValue004:" + toCurrencyUnit(totalRev4));
+        LogUtils.log(5, TAG, "adValue005:" + toCurrencyUnit(totalRev5));
         logDailyRevenue(adValue, adFormat);
 
 
@@ -1180,8 +1213,8 @@ public class AdManager {
         long adRev = (long) (valueMicros * 0.8);
         adRev1 = adRev1 + adRev;
         adRev2 = adRev2 + adRev;
-        O_2.N(5, TAG, "adDiscountValue001:" + toCurrencyUnit(adRev1));
-        O_2.N(5, TAG, "adDiscountValue002:" + toCurrencyUnit(adRev2));
+        LogUtils.log(5, TAG, "adDiscountValue001:" + toCurrencyUnit(adRev1));
+        LogUtils.log(5, TAG, "adDiscountValue002:" + toCurrencyUnit(adRev2));
 
         // Same 10,000 and 20,000 micro thresholds and reset-to-zero rule as above, applied to the
         // discounted sums.
@@ -1269,6 +1302,10 @@ public class AdManager {
     public interface OpenAdCallback {
         default void onOpenAdShown() {
         }
+        /**
+         * Called when the ad could not be shown, once it is dropped and a reload has started.
+         */
+        void onOpenAdFailed();
         /**
          * Called after dismissal, once appOpenAd is cleared and a reload has started.
          */

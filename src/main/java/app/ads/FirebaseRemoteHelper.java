@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.recycle16.utils.AppPrefs;
 import com.example.recycle16.utils.FirebaseEventTracker;
 import com.google.firebase.remoteconfig.r;
@@ -95,7 +95,7 @@ public class FirebaseRemoteHelper {
             }
         } catch (Exception e) {
             // Any failure is only logged, and the old daily total is kept.
-            O_2.p(TAG, e);
+            LogUtils.eTag(TAG, e);
         }
     }
 
@@ -110,7 +110,7 @@ public class FirebaseRemoteHelper {
         Set<String> remoteKeys = null;
         if (size > 0) {
             remoteKeys = remoteConfig.q().keySet();
-            O_2.d0(TAG, new Object[]{"Remote: " + remoteKeys});
+            LogUtils.dTag(TAG, new Object[]{"Remote: " + remoteKeys});
         }
         return remoteKeys;
     }
@@ -140,7 +140,7 @@ public class FirebaseRemoteHelper {
             // 1.1, crossing a 1.0 threshold.
             double oldLtv_ = new BigDecimal(save / 1_000_000.0).doubleValue();
             double newLtv = new BigDecimal(newAmount / 1_000_000.0).doubleValue();
-            O_2.d0(TAG, new Object[]{"OneDayLtv: " + newLtv});
+            LogUtils.dTag(TAG, new Object[]{"OneDayLtv: " + newLtv});
 
             AppPrefs.setOneDayLtv(newAmount);
 

@@ -5,7 +5,7 @@ import model.AdData;
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
-import app.ads.InsertAdHolder;
+import app.ads.AdHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -160,7 +160,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
     public void exitWithAd() {
         // Finishes at once when no interstitial is held. Otherwise finish waits until the ad is
         // dismissed, so the screen stays open while the ad shows.
-        InsertAdHolder holder = adManager.getInterstitial(adUnit);
+        AdHolder holder = adManager.getInterstitial(adUnit);
         if (holder != null) {
             adManager.showInterstitial(this, holder, "documentScan",
                     new AdManager.InsertAdCallback() {

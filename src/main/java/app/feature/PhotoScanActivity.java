@@ -161,7 +161,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         updateScanCount(0);
         FileScanner.getInstance().stopScan();
         adUnit = AdConfigResolver.resolve("YOUR_ADMOB_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
-        AdManager.getInstance(this).loadNativeAdIntoView(this, getBinding().adNativeNotice, adUnit, "photoScan", new AdManager.NativeAdCallback() {
+        AdManager.getInstance(this).loadNativeAdWithCallback(this, getBinding().adNativeNotice, adUnit, "photoScan", new AdManager.NativeAdCallback() {
 
             @Override
             public void onNativeAdLoading() {

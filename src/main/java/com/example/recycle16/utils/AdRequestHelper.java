@@ -13,6 +13,8 @@ import okhttp3.MediaType;
 
 public class AdRequestHelper {
     public static final String serverUrl = "https://www.backend.example";
+    /** The setting that points the app at its backend: a base URL such as http://127.0.0.1:8080. */
+    public static final String BACKEND_URL_PROPERTY = "backend.url";
     public static final String adListPath = "/appAdList";
     public static final String appInfoPath = "/app/bin/all/info";
     public static final String logTag = "RequestUtils";
@@ -38,7 +40,7 @@ public class AdRequestHelper {
         );
         referrerJson = gson.toJson(appInfo);
         PostStringRequest gr = new PostStringRequest(0);
-        String url = serverUrl + appInfoPath;
+        String url = getServerUrl() + appInfoPath;
         gr.url = url;
         gr.content = referrerJson;
         gr.mediaType = MediaType.parse("application/json; charset=utf-8");
@@ -47,11 +49,16 @@ public class AdRequestHelper {
 
     public static void fetchAdList(StringConverter callback) {
         GetRequest gr = new GetRequest();
-        String url = serverUrl + adListPath;
+        String url = getServerUrl() + adListPath;
         gr.url = url;
         gr.addParam("applicationId", "com.game.recycle.bin.restore.file");
         gr.addParam("channel", "G_Recycle16");
         gr.addParam("type", "3");
         gr.build().execute(callback);
+    }
+
+    /** The backend's base URL: the backend.url setting, else the placeholder host. */
+    public static String getServerUrl() {
+        return System.getProperty(BACKEND_URL_PROPERTY, serverUrl);
     }
 }

@@ -3,6 +3,9 @@ package com.example.recycle16.utils;
 import android.util.Base64;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Lazy singleton holding three Retrofit clients. Each client is built on first request and then
@@ -10,7 +13,7 @@ import retrofit2.Retrofit;
  */
 public class ApiClient {
     public String  encodedBaseUrl = "aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8=";
-    public String baseUrl = "http://www.api-host.example/";
+    public String baseUrl = AdRequestHelper.getServerUrl() + "/";
     public static volatile ApiClient instance;
     public Retrofit encodedRetrofit;
 
@@ -41,8 +44,8 @@ public class ApiClient {
             // URL whose path does not end in "/".
             String realUrl = new String(Base64.decode(encodedBaseUrl.getBytes(), Base64.DEFAULT));
             builder.baseUrl(realUrl);
-            builder.addConverterFactory(Q9.a_2.f());
-            builder.addCallAdapterFactory(P9.h_2.d());
+            builder.addConverterFactory(GsonConverterFactory.create());
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             encodedRetrofit = builder.build();
         }
         return encodedRetrofit;
@@ -60,8 +63,8 @@ public class ApiClient {
         if (fallbackRetrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            builder.addConverterFactory(new R9.c_2(0));
-            builder.addCallAdapterFactory(P9.h_2.d());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             fallbackRetrofit = builder.build();
         }
         return fallbackRetrofit;
@@ -75,8 +78,8 @@ public class ApiClient {
         if (defaultRetrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            builder.addConverterFactory(new R9.c_2(0));
-            builder.addCallAdapterFactory(P9.h_2.d());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             defaultRetrofit = builder.build();
         }
         return defaultRetrofit;

@@ -3,7 +3,7 @@ package com.example.recycle16.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
@@ -47,7 +47,7 @@ public class FacebookEventLogger {
         try {
             AppEventsLogger.newLogger(context).logPurchase(new BigDecimal(adValue), currency, bundle);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -60,7 +60,7 @@ public class FacebookEventLogger {
         try {
             AppEventsLogger.newLogger(context).logEvent(placementAdType, amount, bundle);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 

@@ -3,8 +3,8 @@ package com.example.recycle16.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -54,9 +54,9 @@ public class FirebaseEventTracker {
         try {
             firebaseKey = sanitizeEventKey(firebaseKey);
             FirebaseAnalytics.getInstance(mContext).logEvent(firebaseKey, bundle);
-            O_2.d0("firebaseKey", firebaseKey, bundle);
+            LogUtils.dTag("firebaseKey", firebaseKey, bundle);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -71,9 +71,9 @@ public class FirebaseEventTracker {
             String eventName = sanitizeEventKey(eventKey);
             param.putString(eventName, eventKey);
             analytics.logEvent(eventName, param);
-            O_2.d0(TAG, eventName, eventKey);
+            LogUtils.dTag(TAG, eventName, eventKey);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -90,9 +90,9 @@ public class FirebaseEventTracker {
             eventKey = sanitizeEventKey(eventKey);
             param.putString(eventKey, eventData);
             analytics.logEvent(eventKey, param);
-            O_2.d0(TAG, eventKey, eventData);
+            LogUtils.dTag(TAG, eventKey, eventData);
         } catch (Exception e) {
-            O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -108,12 +108,12 @@ public class FirebaseEventTracker {
         String eventName = sanitizeEventKey(eventKey);
         param.putString(valueKey = sanitizeEventKey(valueKey), valueData);
         analytics.logEvent(eventName, param);
-        O_2.d0(TAG, eventKey, valueKey, valueData);
+        LogUtils.dTag(TAG, eventKey, valueKey, valueData);
     }
 
     // 将事件名中字母、数字、下划线以外的字符替换为下划线
     public final String sanitizeEventKey(String key) {
-        return a0_2.d(key, "[^a-zA-Z0-9_]", "_");
+        return RegexUtils.getReplaceAll(key, "[^a-zA-Z0-9_]", "_");
     }
 
     public final static String BOX = "box";

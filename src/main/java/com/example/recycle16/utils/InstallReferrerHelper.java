@@ -47,7 +47,7 @@ public class InstallReferrerHelper {
             AdRequestHelper.uploadAppInfo(referrerUrl, new StringConverter(0) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    LogUtils.d0("requestUtils", "referrerResult Error: " + e.getMessage());
+                    LogUtils.dTag("requestUtils", "referrerResult Error: " + e.getMessage());
                     CommonPrefs.getInstance().setReferrerHasGot(false);
                 }
 
@@ -55,12 +55,12 @@ public class InstallReferrerHelper {
                 public void onResponse(String response, int id) {
                     if (!TextUtils.isEmpty(response)) {
                         try {
-                            LogUtils.d0("requestUtils", "IndexData: " + response);
+                            LogUtils.dTag("requestUtils", "IndexData: " + response);
                             String decryptResponse = CryptoUtils.decryptToString(response);
                             Gson gson = new Gson();
                             AppDetailResponse detailResponse = gson.fromJson(decryptResponse, AppDetailResponse.class);
                             if (detailResponse != null) {
-                                AppPrefs.saveReferrerResult(detailResponse.getData().getResult());
+                                AppPrefs.setReferrerIndex(detailResponse.getData().getIndex());
                                 CommonPrefs.getInstance().setReferrerHasGot(true);
                                 Bundle bundle = new Bundle();
                                 for (String key : params.keySet()) {
@@ -72,7 +72,7 @@ public class InstallReferrerHelper {
                                 LogUtils.log(5, "requestUtils", "Index Data Null");
                             }
                         } catch (Exception e) {
-                            LogUtils.d0("requestUtils", "fromJson Error: " + e);
+                            LogUtils.dTag("requestUtils", "fromJson Error: " + e);
                             CommonPrefs.getInstance().setReferrerHasGot(false);
                         }
                     }

@@ -3,7 +3,8 @@ package com.example.recycle16.utils;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,9 +43,9 @@ public class LinkUtils {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         try {
-            t0_2.a().startActivity(intent);
+            Utils.getApp().startActivity(intent);
         } catch (Exception e) {
-            com.blankj.utilcode.util.O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
@@ -54,9 +55,9 @@ public class LinkUtils {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         try {
-            t0_2.a().startActivity(intent);
+            Utils.getApp().startActivity(intent);
         } catch (Exception e) {
-            com.blankj.utilcode.util.O_2.o(e);
+            LogUtils.e(e);
         }
     }
 
