@@ -3,7 +3,7 @@ package app.activity;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
