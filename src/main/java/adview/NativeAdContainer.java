@@ -28,9 +28,6 @@ public class NativeAdContainer extends FrameLayout {
         card.primary.setText(nativeAd.getHeadline());
         card.body.setText(nativeAd.getBody());
         card.cta.setText(nativeAd.getCallToAction());
-        card.nativeAdView.setHeadlineView(card.primary);
-        card.nativeAdView.setBodyView(card.body);
-        card.nativeAdView.setCallToActionView(card.cta);
         card.nativeAdView.setNativeAd(nativeAd);
     }
 }

@@ -22,71 +22,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITY_AUDIO = 1;
     private static final int LAYOUT_ACTIVITY_DOCUMENT = 2;
     private static final int LAYOUT_ACTIVITY_FILE_DETAIL = 3;
-    private static final int LAYOUT_ACTIVITY_MEDIA = 4;
-    private static final int LAYOUT_ACTIVITY_NON_ORGANIC_MAIN = 5;
-    private static final int LAYOUT_ACTIVITY_PERSONAL = 6;
-    private static final int LAYOUT_ACTIVITY_RECENT_FILE = 7;
-    private static final int LAYOUT_ACTIVITY_RECOVER_FINISH = 8;
-    private static final int LAYOUT_ACTIVITY_RECOVERING = 9;
-    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL = 10;
-    private static final int LAYOUT_ACTIVITY_SAVE = 11;
-    private static final int LAYOUT_ACTIVITY_SAVING = 12;
-    private static final int LAYOUT_ACTIVITY_SETTING = 13;
-    private static final int LAYOUT_ACTIVITY_SPLASH = 14;
-    private static final int LAYOUT_ACTIVITY_VIDEO_SCAN = 15;
-    private static final int LAYOUT_FRAGMENT_INTRO1 = 16;
-    private static final int LAYOUT_FRAGMENT_INTRO2 = 17;
-    private static final int LAYOUT_FRAGMENT_INTRO3 = 18;
-    private static final int LAYOUT_FRAGMENT_INTRO4 = 19;
-    private static final int LAYOUT_FRAGMENT_PLAYLET_MAIN = 20;
-    private static final int LAYOUT_FRAGMENT_SCAN = 21;
-    private static final int LAYOUT_ITEM_DOCUMENT = 22;
-    private static final int LAYOUT_ITEM_PLAYLET = 23;
-    private static final int LAYOUT_ITEM_RECENT_FILE = 24;
-    private static final int LAYOUT_POPUP_DEBRIS_REPAIR = 25;
-    private static final int LAYOUT_POPUP_DOWNLOAD_TIP = 26;
-    private static final int LAYOUT_POPUP_PHOTO = 27;
-    private static final int LAYOUT_POPUP_RATE = 28;
-    private static final int LAYOUT_POPUP_RATE_BAD = 29;
-    private static final int LAYOUT_POPUP_RECOVERY_SUCCESS = 30;
-    private static final int LAYOUT_POPUP_REPAIR_TIP = 31;
-    private static final int LAYOUT_POPUP_SCAN_DONE = 32;
-    private static final int LAYOUT_POPUP_UPLOADING = 33;
-    private static final int LAYOUT_VIEW_FILE_DETAIL = 34;
-    private static final int LAYOUT_VIEW_ITEM_PICTURE_FUNCTION = 35;
-    private static final int LAYOUT_VIEW_MAIN_RECYCLE_BIN = 36;
-    private static final int LAYOUT_VIEW_MAIN_WEATHER_ERROR = 37;
-    private static final int LAYOUT_VIEW_OPTIMIZE_SPACE_FUNCTION = 38;
-    private static final int LAYOUT_VIEW_PERSONAL = 39;
-    private static final int LAYOUT_VIEW_RECOVERY_BIN_FUNCTION = 40;
-    private static final int LAYOUT_VIEW_RECOVERY_MAIN_FUNCTION = 41;
-    private static final int LAYOUT_VIEW_RECOVERY_MAIN_ITEM = 42;
-    private static final int LAYOUT_VIEW_SETTING = 43;
-    private static final int LAYOUT_VIEW_TASK = 44;
+    private static final int LAYOUT_ACTIVITY_FREEING_UP_SPACE = 4;
+    private static final int LAYOUT_ACTIVITY_INTRO = 5;
+    private static final int LAYOUT_ACTIVITY_LARGE_FILES_DELETING = 6;
+    private static final int LAYOUT_ACTIVITY_MEDIA = 7;
+    private static final int LAYOUT_ACTIVITY_MEDIA_DATA_DELETING = 8;
+    private static final int LAYOUT_ACTIVITY_NON_ORGANIC_MAIN = 9;
+    private static final int LAYOUT_ACTIVITY_OPTIMIZING = 10;
+    private static final int LAYOUT_ACTIVITY_ORGANIC_MAIN = 11;
+    private static final int LAYOUT_ACTIVITY_PERSONAL = 12;
+    private static final int LAYOUT_ACTIVITY_PHOTO_SCAN = 13;
+    private static final int LAYOUT_ACTIVITY_PICTRUE_FUCTION = 14;
+    private static final int LAYOUT_ACTIVITY_RECENT_FILE = 15;
+    private static final int LAYOUT_ACTIVITY_RECOVER_FINISH = 16;
+    private static final int LAYOUT_ACTIVITY_RECOVERING = 17;
+    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN = 18;
+    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL = 19;
+    private static final int LAYOUT_ACTIVITY_RELEASE_CACHE = 20;
+    private static final int LAYOUT_ACTIVITY_SAVE = 21;
+    private static final int LAYOUT_ACTIVITY_SAVING = 22;
+    private static final int LAYOUT_ACTIVITY_SETTING = 23;
+    private static final int LAYOUT_ACTIVITY_SPLASH = 24;
+    private static final int LAYOUT_ACTIVITY_UN_INSTALL = 25;
+    private static final int LAYOUT_ACTIVITY_VIDEO_SCAN = 26;
+    private static final int LAYOUT_ACTIVITY_WHATSAPP = 27;
+    private static final int LAYOUT_ACTIVITY_WHATSAPP_MESSAGE = 28;
+    private static final int LAYOUT_FRAGMENT_INTRO1 = 29;
+    private static final int LAYOUT_FRAGMENT_INTRO2 = 30;
+    private static final int LAYOUT_FRAGMENT_INTRO3 = 31;
+    private static final int LAYOUT_FRAGMENT_INTRO4 = 32;
+    private static final int LAYOUT_FRAGMENT_INTRO_AD = 33;
+    private static final int LAYOUT_FRAGMENT_PLAYLET_MAIN = 34;
+    private static final int LAYOUT_FRAGMENT_RECOVERY_MAIN = 35;
+    private static final int LAYOUT_FRAGMENT_SCAN = 36;
+    private static final int LAYOUT_ITEM_DOCUMENT = 37;
+    private static final int LAYOUT_ITEM_PLAYLET = 38;
+    private static final int LAYOUT_ITEM_RECENT_FILE = 39;
+    private static final int LAYOUT_POPUP_DEBRIS_REPAIR = 40;
+    private static final int LAYOUT_POPUP_DOWNLOAD_TIP = 41;
+    private static final int LAYOUT_POPUP_PHOTO = 42;
+    private static final int LAYOUT_POPUP_RATE = 43;
+    private static final int LAYOUT_POPUP_RATE_BAD = 44;
+    private static final int LAYOUT_POPUP_RECOVERY_SUCCESS = 45;
+    private static final int LAYOUT_POPUP_REPAIR_TIP = 46;
+    private static final int LAYOUT_POPUP_SCAN = 47;
+    private static final int LAYOUT_POPUP_SCAN_DONE = 48;
+    private static final int LAYOUT_POPUP_UPLOADING = 49;
+    private static final int LAYOUT_VIEW_FILE_DETAIL = 50;
+    private static final int LAYOUT_VIEW_ITEM_PICTURE_FUNCTION = 51;
+    private static final int LAYOUT_VIEW_MAIN_RECYCLE_BIN = 52;
+    private static final int LAYOUT_VIEW_MAIN_WEATHER_ERROR = 53;
+    private static final int LAYOUT_VIEW_OPTIMIZE_SPACE_FUNCTION = 54;
+    private static final int LAYOUT_VIEW_PERSONAL = 55;
+    private static final int LAYOUT_VIEW_RECOVERY_BIN_FUNCTION = 56;
+    private static final int LAYOUT_VIEW_RECOVERY_MAIN_FUNCTION = 57;
+    private static final int LAYOUT_VIEW_RECOVERY_MAIN_ITEM = 58;
+    private static final int LAYOUT_VIEW_SETTING = 59;
+    private static final int LAYOUT_VIEW_TASK = 60;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio, LAYOUT_ACTIVITY_AUDIO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document, LAYOUT_ACTIVITY_DOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_detail, LAYOUT_ACTIVITY_FILE_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freeing_up_space, LAYOUT_ACTIVITY_FREEING_UP_SPACE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITY_INTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_large_files_deleting, LAYOUT_ACTIVITY_LARGE_FILES_DELETING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media, LAYOUT_ACTIVITY_MEDIA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_data_deleting, LAYOUT_ACTIVITY_MEDIA_DATA_DELETING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_non_organic_main, LAYOUT_ACTIVITY_NON_ORGANIC_MAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_optimizing, LAYOUT_ACTIVITY_OPTIMIZING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_organic_main, LAYOUT_ACTIVITY_ORGANIC_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal, LAYOUT_ACTIVITY_PERSONAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_scan, LAYOUT_ACTIVITY_PHOTO_SCAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pictrue_fuction, LAYOUT_ACTIVITY_PICTRUE_FUCTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recent_file, LAYOUT_ACTIVITY_RECENT_FILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recover_finish, LAYOUT_ACTIVITY_RECOVER_FINISH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recovering, LAYOUT_ACTIVITY_RECOVERING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recovery_bin, LAYOUT_ACTIVITY_RECOVERY_BIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recovery_bin_detail, LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_cache, LAYOUT_ACTIVITY_RELEASE_CACHE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save, LAYOUT_ACTIVITY_SAVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_saving, LAYOUT_ACTIVITY_SAVING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITY_SETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_install, LAYOUT_ACTIVITY_UN_INSTALL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_scan, LAYOUT_ACTIVITY_VIDEO_SCAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whatsapp, LAYOUT_ACTIVITY_WHATSAPP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whatsapp_message, LAYOUT_ACTIVITY_WHATSAPP_MESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro1, LAYOUT_FRAGMENT_INTRO1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro2, LAYOUT_FRAGMENT_INTRO2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro3, LAYOUT_FRAGMENT_INTRO3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro4, LAYOUT_FRAGMENT_INTRO4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_ad, LAYOUT_FRAGMENT_INTRO_AD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlet_main, LAYOUT_FRAGMENT_PLAYLET_MAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recovery_main, LAYOUT_FRAGMENT_RECOVERY_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENT_SCAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEM_DOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_playlet, LAYOUT_ITEM_PLAYLET);
@@ -98,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_rate_bad, LAYOUT_POPUP_RATE_BAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_recovery_success, LAYOUT_POPUP_RECOVERY_SUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_repair_tip, LAYOUT_POPUP_REPAIR_TIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_scan, LAYOUT_POPUP_SCAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_scan_done, LAYOUT_POPUP_SCAN_DONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_uploading, LAYOUT_POPUP_UPLOADING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_file_detail, LAYOUT_VIEW_FILE_DETAIL);
@@ -139,21 +171,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityFileDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_file_detail is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_FREEING_UP_SPACE:
+                if ("layout/activity_freeing_up_space_0".equals(tag)) {
+                    return new ActivityFreeingUpSpaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_freeing_up_space is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_INTRO:
+                if ("layout/activity_intro_0".equals(tag)) {
+                    return new ActivityIntroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_LARGE_FILES_DELETING:
+                if ("layout/activity_large_files_deleting_0".equals(tag)) {
+                    return new ActivityLargeFilesDeletingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_large_files_deleting is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_MEDIA:
                 if ("layout/activity_media_0".equals(tag)) {
                     return new ActivityMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_media is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_MEDIA_DATA_DELETING:
+                if ("layout/activity_media_data_deleting_0".equals(tag)) {
+                    return new ActivityMediaDataDeletingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_media_data_deleting is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_NON_ORGANIC_MAIN:
                 if ("layout/activity_non_organic_main_0".equals(tag)) {
                     return new ActivityNonOrganicMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_non_organic_main is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_OPTIMIZING:
+                if ("layout/activity_optimizing_0".equals(tag)) {
+                    return new ActivityOptimizingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_optimizing is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_ORGANIC_MAIN:
+                if ("layout/activity_organic_main_0".equals(tag)) {
+                    return new ActivityOrganicMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_organic_main is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_PERSONAL:
                 if ("layout/activity_personal_0".equals(tag)) {
                     return new ActivityPersonalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_PHOTO_SCAN:
+                if ("layout/activity_photo_scan_0".equals(tag)) {
+                    return new ActivityPhotoScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_photo_scan is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_PICTRUE_FUCTION:
+                if ("layout/activity_pictrue_fuction_0".equals(tag)) {
+                    return new ActivityPictrueFuctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pictrue_fuction is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_RECENT_FILE:
                 if ("layout/activity_recent_file_0".equals(tag)) {
                     return new ActivityRecentFileBindingImpl(component, view);
@@ -169,11 +241,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityRecoveringBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recovering is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_RECOVERY_BIN:
+                if ("layout/activity_recovery_bin_0".equals(tag)) {
+                    return new ActivityRecoveryBinBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_recovery_bin is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL:
                 if ("layout/activity_recovery_bin_detail_0".equals(tag)) {
                     return new ActivityRecoveryBinDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recovery_bin_detail is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_RELEASE_CACHE:
+                if ("layout/activity_release_cache_0".equals(tag)) {
+                    return new ActivityReleaseCacheBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_release_cache is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_SAVE:
                 if ("layout/activity_save_0".equals(tag)) {
                     return new ActivitySaveBindingImpl(component, view);
@@ -194,11 +276,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySplashBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_UN_INSTALL:
+                if ("layout/activity_un_install_0".equals(tag)) {
+                    return new ActivityUnInstallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_un_install is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_VIDEO_SCAN:
                 if ("layout/activity_video_scan_0".equals(tag)) {
                     return new ActivityVideoScanBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video_scan is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_WHATSAPP:
+                if ("layout/activity_whatsapp_0".equals(tag)) {
+                    return new ActivityWhatsappBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_whatsapp is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_WHATSAPP_MESSAGE:
+                if ("layout/activity_whatsapp_message_0".equals(tag)) {
+                    return new ActivityWhatsappMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_whatsapp_message is invalid. Received: " + tag);
             case LAYOUT_FRAGMENT_INTRO1:
                 if ("layout/fragment_intro1_0".equals(tag)) {
                     return new FragmentIntro1BindingImpl(component, view);
@@ -219,11 +316,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentIntro4BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_intro4 is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_INTRO_AD:
+                if ("layout/fragment_intro_ad_0".equals(tag)) {
+                    return new FragmentIntroAdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_intro_ad is invalid. Received: " + tag);
             case LAYOUT_FRAGMENT_PLAYLET_MAIN:
                 if ("layout/fragment_playlet_main_0".equals(tag)) {
                     return new FragmentPlayletMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_playlet_main is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_RECOVERY_MAIN:
+                if ("layout/fragment_recovery_main_0".equals(tag)) {
+                    return new FragmentRecoveryMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recovery_main is invalid. Received: " + tag);
             case LAYOUT_FRAGMENT_SCAN:
                 if ("layout/fragment_scan_0".equals(tag)) {
                     return new FragmentScanBindingImpl(component, view);
@@ -279,6 +386,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PopupRepairTipBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_repair_tip is invalid. Received: " + tag);
+            case LAYOUT_POPUP_SCAN:
+                if ("layout/popup_scan_0".equals(tag)) {
+                    return new PopupScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for popup_scan is invalid. Received: " + tag);
             case LAYOUT_POPUP_SCAN_DONE:
                 if ("layout/popup_scan_done_0".equals(tag)) {
                     return new PopupScanDoneBindingImpl(component, view);
@@ -402,29 +514,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(44);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(60);
 
         static {
             sKeys.put("layout/activity_audio_0", R.layout.activity_audio);
             sKeys.put("layout/activity_document_0", R.layout.activity_document);
             sKeys.put("layout/activity_file_detail_0", R.layout.activity_file_detail);
+            sKeys.put("layout/activity_freeing_up_space_0", R.layout.activity_freeing_up_space);
+            sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+            sKeys.put("layout/activity_large_files_deleting_0", R.layout.activity_large_files_deleting);
             sKeys.put("layout/activity_media_0", R.layout.activity_media);
+            sKeys.put("layout/activity_media_data_deleting_0", R.layout.activity_media_data_deleting);
             sKeys.put("layout/activity_non_organic_main_0", R.layout.activity_non_organic_main);
+            sKeys.put("layout/activity_optimizing_0", R.layout.activity_optimizing);
+            sKeys.put("layout/activity_organic_main_0", R.layout.activity_organic_main);
             sKeys.put("layout/activity_personal_0", R.layout.activity_personal);
+            sKeys.put("layout/activity_photo_scan_0", R.layout.activity_photo_scan);
+            sKeys.put("layout/activity_pictrue_fuction_0", R.layout.activity_pictrue_fuction);
             sKeys.put("layout/activity_recent_file_0", R.layout.activity_recent_file);
             sKeys.put("layout/activity_recover_finish_0", R.layout.activity_recover_finish);
             sKeys.put("layout/activity_recovering_0", R.layout.activity_recovering);
+            sKeys.put("layout/activity_recovery_bin_0", R.layout.activity_recovery_bin);
             sKeys.put("layout/activity_recovery_bin_detail_0", R.layout.activity_recovery_bin_detail);
+            sKeys.put("layout/activity_release_cache_0", R.layout.activity_release_cache);
             sKeys.put("layout/activity_save_0", R.layout.activity_save);
             sKeys.put("layout/activity_saving_0", R.layout.activity_saving);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
             sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_un_install_0", R.layout.activity_un_install);
             sKeys.put("layout/activity_video_scan_0", R.layout.activity_video_scan);
+            sKeys.put("layout/activity_whatsapp_0", R.layout.activity_whatsapp);
+            sKeys.put("layout/activity_whatsapp_message_0", R.layout.activity_whatsapp_message);
             sKeys.put("layout/fragment_intro1_0", R.layout.fragment_intro1);
             sKeys.put("layout/fragment_intro2_0", R.layout.fragment_intro2);
             sKeys.put("layout/fragment_intro3_0", R.layout.fragment_intro3);
             sKeys.put("layout/fragment_intro4_0", R.layout.fragment_intro4);
+            sKeys.put("layout/fragment_intro_ad_0", R.layout.fragment_intro_ad);
             sKeys.put("layout/fragment_playlet_main_0", R.layout.fragment_playlet_main);
+            sKeys.put("layout/fragment_recovery_main_0", R.layout.fragment_recovery_main);
             sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
             sKeys.put("layout/item_document_0", R.layout.item_document);
             sKeys.put("layout/item_playlet_0", R.layout.item_playlet);
@@ -436,6 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/popup_rate_bad_0", R.layout.popup_rate_bad);
             sKeys.put("layout/popup_recovery_success_0", R.layout.popup_recovery_success);
             sKeys.put("layout/popup_repair_tip_0", R.layout.popup_repair_tip);
+            sKeys.put("layout/popup_scan_0", R.layout.popup_scan);
             sKeys.put("layout/popup_scan_done_0", R.layout.popup_scan_done);
             sKeys.put("layout/popup_uploading_0", R.layout.popup_uploading);
             sKeys.put("layout/view_file_detail_0", R.layout.view_file_detail);

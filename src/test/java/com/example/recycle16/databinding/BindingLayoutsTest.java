@@ -66,6 +66,21 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void everyLayoutOfTheAppInflates() throws Exception {
+        List<String> failures = new ArrayList<>();
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.replace(".xml", "");
+            try {
+                int id = R.layout.class.getField(name).getInt(null);
+                assertNotNull(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
+            } catch (Throwable e) {
+                failures.add(name + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    @Test
     public void clickListenerReachesTheBoundViews() {
         ActivityFileDetailBinding binding = ActivityFileDetailBinding.inflate(LayoutInflater.from(context));
         List<View> clicked = new ArrayList<>();
@@ -79,8 +94,14 @@ public class BindingLayoutsTest {
     }
 
     private ViewBinding inflate(Class<?> type) throws Exception {
-        Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-        return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+        try {
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+        } catch (NoSuchMethodException e) {
+            // a binding that inflates into its parent and binds the parent
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context));
+        }
     }
 
     private void checkViews(ViewBinding binding, String where) throws IllegalAccessException {
