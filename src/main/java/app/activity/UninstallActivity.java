@@ -3,7 +3,7 @@ package app.activity;
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
-import adconfig.AdData;
+import model.AdData;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import model.UninstallAppItem;

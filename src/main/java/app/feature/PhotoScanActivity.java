@@ -4,7 +4,7 @@ import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 
-import adconfig.AdData;
+import model.AdData;
 
 import android.content.Context;
 import android.content.Intent;
@@ -160,7 +160,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         updateScanCount(0);
         FileScanner.getInstance().stopScan();
         adUnit = AdConfigResolver.resolve("YOUR_ADMOB_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
-        AdManager.getInstance(this).loadNativeAdIntoView(this, getBinding().adNativeNotice, adUnit, "photoScan", new AdManager.NativeAdCallback() {
+        AdManager.getInstance(this).loadNativeAdWithCallback(this, getBinding().adNativeNotice, adUnit, "photoScan", new AdManager.NativeAdCallback() {
 
             @Override
             public void onNativeAdLoading() {

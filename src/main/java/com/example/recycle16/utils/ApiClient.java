@@ -13,7 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class ApiClient {
     public String  encodedBaseUrl = "aHR0cHM6Ly9hZG1pbmFwaS53ZWF0aGVycGx1c2FwcC5jb20vcGlwbC9sYi8=";
-    public String baseUrl = "http://www.api-host.example/";
+    public String baseUrl = AdRequestHelper.getServerUrl() + "/";
     public static volatile ApiClient instance;
     public Retrofit encodedRetrofit;
 
