@@ -79,8 +79,13 @@ public class BindingLayoutsTest {
     }
 
     private ViewBinding inflate(Class<?> type) throws Exception {
-        Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-        return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+        try {
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+        } catch (NoSuchMethodException mergeLayout) {
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            return (ViewBinding) inflate.invoke(null, LayoutInflater.from(context), new FrameLayout(context));
+        }
     }
 
     private void checkViews(ViewBinding binding, String where) throws IllegalAccessException {
