@@ -1,7 +1,7 @@
 package app.activity;
 
 
-import app.widget.NativeAdView2;
+import adview.NativeAdView2;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdHolder;
@@ -287,35 +287,35 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 1:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 2:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 3:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
                         .setBackground(AppCompatResources.getDrawable(this, 2131230914));
                 break;
             case 4:
                 ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
                         ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.indicatorOne)).indicator.indicatorTwo)).indicator.indicatorThree)).indicator.indicatorFour)).indicator.indicatorFive
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
                         .setBackground(AppCompatResources.getDrawable(this, 2131230915));
                 break;
         }
@@ -358,7 +358,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
 
         adManager.showNativeAdForKey(this, getBinding().splashTvAd, null, new AdManager.NativeAdCallback() {
             @Override
-            public void onAdFailed() {
+            public void onNativeAdLoading() {
                 // At most three retries, 2 s apart. The counter is then reset, so a later failure
                 // starts a fresh cycle.
                 if (bottomAdRetries <= 2) {
@@ -376,7 +376,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onNativeAdReady() {
                 // Read by onPageSelected() so later page changes keep the loading view hidden.
                 bottomHidden = true;
 
@@ -404,7 +404,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
     public final void loadFullAd(NativeAdView2 m) {
         AdManager.getInstance(this).showNativeAdForKey(this, null, m, new AdManager.NativeAdCallback() {
             @Override
-            public void onAdFailed() {
+            public void onNativeAdLoading() {
                 if (fullAdRetries <= 2) {
                     fullAdRetries += 1;
                     new Handler(Looper.getMainLooper()).postDelayed(() -> refreshFull(m), 2000);
@@ -414,7 +414,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onNativeAdReady() {
             }
 
             private void refreshFull(NativeAdView2 m) {
@@ -446,7 +446,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
         if (interstitial != null) {
             m.showInterstitial(this, interstitial, "introduce_full", new AdManager.InsertAdCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onInsertAdDismissed() {
                     routeToNextScreen();
                     finish();
                 }

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
         if (holder != null) {
             adManager.showInterstitial(this, holder, "main", new AdManager.InsertAdCallback() {
                 @Override
-                public void onAdDismissed() {
+                public void onInsertAdDismissed() {
                     PhotoScanActivity.startActivity(MainActivity.this, type, code);
                 }
             });
@@ -191,15 +191,15 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
 
         // The lookup and the show both use the same rewardedAd that initViews preloaded, so this
         // method relies on initViews having run.
-        AdHolder holder = adManager.getRewardedInterstitialAd(rewardedAd);
+        a3.a_2 holder = adManager.getRewardedInterstitialAd(rewardedAd);
 
         if (holder != null) {
 
             adManager.showRewardedInterstitialAd(this, rewardedAd, "main", new AdManager.InsertRewardedAdCallback() {
-                @Override public void onAdFailed() {}
+                @Override public void onInsertRewardedShown() {}
 
                 @Override
-                public void onRewarded() {
+                public void onInsertRewardEarned() {
                     // Only the rewarded callback sets this. onClose reads it and then clears it,
                     // so the next ad starts from false.
                     rewardEarned = true;

@@ -267,13 +267,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
             adManager.showOpenAd(this, adData, "splash", new AdManager.OpenAdCallback() {
                 @Override
-                public void onAdFailed() {
+                public void onOpenAdFailed() {
                     routeNext(false);
                     finish();
                 }
 
                 @Override
-                public void onAdDismissed() {
+                public void onOpenAdDismissed() {
                     // A splash started by startInBackground only shows the ad and then closes,
                     // without routing anywhere.
                     if (toBackground) {

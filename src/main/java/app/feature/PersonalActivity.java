@@ -81,7 +81,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
         if (view == ((ActivityPersonalBinding) getBinding()).personalViewRate.layoutItem) {
             b_2.b_3 builder = new b_2.b_3(this);
             RatePopup ratePopup = new RatePopup(this);
-            ratePopup.a_5 = builder.a;
+            ratePopup.popupInfo = builder.a;
             // The rate popup gets the builder's default config, with no fields changed.
             ratePopup.N();
             return;
@@ -95,7 +95,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
         if (view != ((ActivityPersonalBinding) getBinding()).personalViewMore.layoutItem) {
             if (view == ((ActivityPersonalBinding) getBinding()).personalViewQuit.layoutItem) {
                 // The event is logged before branching, so both exit paths are counted.
-                this.tracker.logEvent("ExitPage", "PageInto");
+                this.tracker.logKeyValueEvent("ExitPage", "PageInto");
                 // Outside the random range, the app returns to MainActivity in exit mode and
                 // closes this screen. Inside it, SaveActivity opens and this screen stays.
                 if (!CommonPrefs.getInstance().isInRandomRange()) {

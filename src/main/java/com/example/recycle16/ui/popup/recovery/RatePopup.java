@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import v6.XPopup;
 
-import popup.PopupInfo;
+import popup.PopupConfig;
 
 public class RatePopup extends CenterPopupView implements View.OnClickListener {
 
@@ -87,11 +87,11 @@ public class RatePopup extends CenterPopupView implements View.OnClickListener {
             q();
             XPopup.Builder builder = new XPopup.Builder(activity);
             Boolean disabled = Boolean.FALSE;
-            PopupInfo popupInfo = builder.a;
-            popupInfo.b = disabled;
-            popupInfo.a = disabled;
+            PopupConfig popupInfo = builder.popupInfo;
+            popupInfo.dismissOnTouchOutside = disabled;
+            popupInfo.dismissOnBackPressed = disabled;
             BasePopupView rateBadPopup = new RateBadPopup(activity,canExit);
-            rateBadPopup.popupInfo = builder.a;
+            rateBadPopup.popupInfo = builder.popupInfo;
             rateBadPopup.N();
 
         }
