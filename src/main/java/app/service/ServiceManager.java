@@ -2,6 +2,11 @@ package app.service;
 
 import android.content.Context;
 
+import com.example.recycle16.utils.InstallReferrerHelper;
+import com.example.recycle16.utils.RemoteConfigSync;
+
+import app.ads.FirebaseRemoteHelper;
+
 /**
  * The one holder of the application context, and the starter of the background parts the app
  * runs once its permissions are granted (the splash calls start()).
@@ -44,5 +49,10 @@ public class ServiceManager {
             return;
         }
         started = true;
+        // Remote config: fetch, then store the ad and referrer configs it brings.
+        FirebaseRemoteHelper.getInstance(context).fetchRemoteConfig();
+        RemoteConfigSync.initRemoteConfig(context);
+        // The install referrer puts the user into a referrer bucket (organic or not).
+        InstallReferrerHelper.getInstance(context);
     }
 }
