@@ -1,7 +1,7 @@
 package com.example.recycle16.ui.network.recovery.server;
 
-import S9.f_2;
-import S9.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -15,10 +15,10 @@ import app.location.LocationBean;
  */
 public interface RetrofitServer {
 
-    @f_2(" ")
+    @GET(" ")
     Flowable<LocationBean> getLocationData();
 
     //weather api data
-    @f_2("rsixteen/wea/location?")
-    Flowable<String> getWeatherData(@u_2 HashMap<String, Object> hashMap);
+    @GET("rsixteen/wea/location?")
+    Flowable<String> getWeatherData(@QueryMap HashMap<String, Object> hashMap);
 }
