@@ -5,7 +5,7 @@ import adconfig.AdData;
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
-import app.ads.InsertAdHolder;
+import app.ads.AdHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,11 +39,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import model.FileBean;
+import bean.FileBean;
 
 import xpopup.XPopup;
 
-import xpopupcore.PopupInfo;
+import popup.PopupConfig;
 
 /**
  * Scans the device for documents and lists each file as it is found. It registers itself as the
@@ -124,10 +124,10 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
         Boolean falseConfig = Boolean.FALSE;
         // The builder's popupInfo object is handed to scanPopup as it is, with the three flags set
         // to FALSE.
-        PopupInfo popupInfo = builder.popupInfo;
-        popupInfo.a = falseConfig;
-        popupInfo.b = falseConfig;
-        popupInfo.c = falseConfig;
+        PopupConfig popupInfo = builder.popupInfo;
+        popupInfo.dismissOnBackPressed = falseConfig;
+        popupInfo.dismissOnTouchOutside = falseConfig;
+        popupInfo.autoDismiss = falseConfig;
         scanPopup.popupInfo = popupInfo;
         popupView = scanPopup;
         scanPopup.setCount(0);
@@ -160,7 +160,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
     public void exitWithAd() {
         // Finishes at once when no interstitial is held. Otherwise finish waits until the ad is
         // dismissed, so the screen stays open while the ad shows.
-        InsertAdHolder holder = adManager.getInterstitial(adUnit);
+        AdHolder holder = adManager.getInterstitial(adUnit);
         if (holder != null) {
             adManager.showInterstitial(this, holder, "documentScan",
                     new AdManager.InsertAdCallback() {
@@ -219,7 +219,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
 
     // 更新进度文字
     @Override
-    public void onUpdateCount(int count) {
+    public void onCountChanged(int count) {
         disposable = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> showProgress(count, o), e -> onError(e));
@@ -257,6 +257,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
         // FileScanner comes from getInstance, so this stops the same scanner that other screens
         // use.
         FileScanner.getInstance().stopScan();
+        FileScanner.getInstance().removeCallback(this);
     }
 
     // ---------------- 启动入口 ----------------

@@ -13,13 +13,13 @@ import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentScanBinding;
 import com.example.recycle16.utils.FileScanner;
 
-import app.bean.FileBean;
+import bean.FileBean;
 
 /**
  * Fragment that starts a video scan once its view exists and passes the scanner's count and finish
  * events on to scanCallback.
  */
-public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.FileScanListener, View.OnClickListener {
+public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.ScanCallback, View.OnClickListener {
 
     public FragmentScanBinding binding;
 
@@ -44,7 +44,7 @@ public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.F
 
     @Override
     public void onFailed(String type) {
-
+        scanCallback.onFailed(type);
     }
 
     @Override
@@ -56,7 +56,8 @@ public class ScanVideoFragment extends ScanBaseFragment implements FileScanner.F
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        initRecycler(binding.scanRvData, "audioType");
+        super.onViewCreated(view, savedInstanceState);
+        initRecycler(binding.scanRvData, "videoType");
         // Reports zero before the scan starts, so the caller's count resets even if the scanner
         // never emits a change.
         if (scanCallback != null) {
