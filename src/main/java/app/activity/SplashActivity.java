@@ -1,9 +1,9 @@
 package app.activity;
 
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import app.admodel.AdData;
+import model.AdData;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;

@@ -19,7 +19,7 @@ import app.ads.AdUnit;
 import app.whatsapp.sender.WhatsAppContracts;
 import app.whatsapp.sender.WhatsAppSenderPresenter;
 
-import adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.m0_2;
@@ -34,7 +34,7 @@ import com.example.recycle16.utils.PermissionHelper;
 import com.example.recycle16.utils.StatusBarUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
-import model.AdRecord;
+import app.records.AdRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;

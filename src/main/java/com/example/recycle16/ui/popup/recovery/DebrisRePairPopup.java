@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;

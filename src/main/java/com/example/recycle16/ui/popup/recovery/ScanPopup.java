@@ -1,14 +1,14 @@
 package com.example.recycle16.ui.popup.recovery;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.ads.AdConfigResolver;
 import app.ads.AdManager;
 import app.ads.AdUnit;
 import app.feature.PhotoScanActivity;
 
-import admodel.AdData;
+import model.AdData;
 
 import android.app.Activity;
 import android.content.Context;
