@@ -21,8 +21,8 @@ import app.whatsapp.sender.WhatsAppSenderPresenter;
 
 import adconfig.AdData;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
@@ -61,7 +61,7 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
     public AdData nativeAd;
 
     public static void start(Context context) {
-        a_2.O0(new Intent(context, WhatsAppActivity.class));
+        ActivityUtils.startActivity(new Intent(context, WhatsAppActivity.class));
     }
 
     @Override
@@ -107,12 +107,12 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
     }
 
     public final void createDialogs() {
-        String textC = m0_2.e(R.string.notification_permission, null);
-        String text = String.format(m0_2.e(R.string.notification_access, null), "com.game.recycle.bin.restore.file");
-        authorizationDialog = new b_2.b_3(this).q(textC, text, m0_2.e(R.string.cancel, null),
-                m0_2.e(R.string.ok, null), this::openNotificationSettings, null, false, R.layout.notification_access);
-        helpDialog = new b_2.b_3(this).q(m0_2.e(R.string.hints, null),
-                m0_2.e(R.string.help_info, null), null, m0_2.e(R.string.iknow, null), null,
+        String textC = StringUtils.getString(R.string.notification_permission, null);
+        String text = String.format(StringUtils.getString(R.string.notification_access, null), "com.game.recycle.bin.restore.file");
+        authorizationDialog = new b_2.b_3(this).q(textC, text, StringUtils.getString(R.string.cancel, null),
+                StringUtils.getString(R.string.ok, null), this::openNotificationSettings, null, false, R.layout.notification_access);
+        helpDialog = new b_2.b_3(this).q(StringUtils.getString(R.string.hints, null),
+                StringUtils.getString(R.string.help_info, null), null, StringUtils.getString(R.string.iknow, null), null,
                 null, false, R.layout.exit_message_dialog);
     }
 
@@ -219,5 +219,11 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
             eventTracker.logKeyValueEvent("WhatsAPP_click", "startAuthorization");
             authorizationDialog.N();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.dispose();
     }
 }

@@ -21,8 +21,8 @@ import app.whatsapp.sender.WhatsAppSenderPresenter;
 
 import adconfig.AdData;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.R;
@@ -61,7 +61,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
         // therefore changes them for any open instance too.
         currentSenderId = senderId;
         currentSenderName = senderName;
-        a_2.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
             // The back button takes the same path as system back.
             presenter.deleteSenderMessages(this, currentSenderId);
         } else if (v == getBinding().clearButton) {
-            new b_2.b_3(this).q(m0_2.e(R.string.clear_chat, null),
-                    m0_2.e(R.string.clear_chat_util, null), m0_2.e(R.string.cancel, null),
-                    m0_2.e(R.string.ok, null), this::deleteChat, null, false, R.layout.clear_chat_dialog).N();
+            new b_2.b_3(this).q(StringUtils.getString(R.string.clear_chat, null),
+                    StringUtils.getString(R.string.clear_chat_util, null), StringUtils.getString(R.string.cancel, null),
+                    StringUtils.getString(R.string.ok, null), this::deleteChat, null, false, R.layout.clear_chat_dialog).N();
         }
     }
 
@@ -179,5 +179,11 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
 
     public static boolean isIncoming(MessageRecord messageRecord) {
         return messageRecord.getDirection() == 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.dispose();
     }
 }

@@ -149,10 +149,10 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
     }
     @Override
     public void loadRecentMessages(Context context) {
-        // With flatMap, every new sender list starts another recent-messages stream, and earlier
-        // streams keep emitting.
+        // With switchMap, every new sender list replaces the recent-messages stream of the one
+        // before.
         disposable = repository.getSenders(context)
-                .flatMap(senderList -> {
+                .switchMap(senderList -> {
                     senders = senderList;
                     return repository.getRecentMessages(context);
                 })
@@ -253,80 +253,29 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
     }
     @Override
     public void updateMessageAndSender(Context context, MessageRecord message, Sender sender) {
-        // 执行更新消息和发送者的操作
-        disposable =  repository.getSenders(context)
+        // The sender is looked up by its phone key and saved first when it is new (hadSave false);
+        // the message is then stored under the sender's id.
+        disposable = repository.getSenders(context)
+                .firstOrError()
                 .flatMap(senderList -> {
-                    ArrayList<String> idString = new ArrayList<>();
-                    for (Sender senderCheck : senderList){
-                        idString.add(senderCheck.getPhone());
-                    }
-                    // When several senders share the phone, the last matching index wins.
-                    int position = -1;
-                    for (int i = 0; i < idString.size(); i++) {
-                        if (idString.get(i).equals(sender.getPhone())) {
-                            position = i;
+                    hadSave = false;
+                    for (Sender senderCheck : senderList) {
+                        if (senderCheck.getPhone() != null && senderCheck.getPhone().equals(sender.getPhone())) {
+                            hadSave = true;
                         }
                     }
-                    // Same test as position >= 0, so get(position) is reached only with a valid
-                    // index.
-                    if (idString.contains(sender.getPhone())){
-                        message.setSenderId(senderList.get(position).getId());
-                        hadSave = true;
-                        return repository.updateMessage(context,message).toFlowable();
-                    }else {
-                        hadSave = false;
-                        return repository.saveSender(context,sender).toFlowable();
-                    }
+                    Completable saveSender = hadSave ? Completable.complete() : repository.saveSender(context, sender);
+                    return saveSender.andThen(repository.countUnreadBySender(context, sender.getPhone()).firstOrError());
                 })
-                .flatMap(respose -> {
-                            // Only a non-empty Sender list is handled here; anything else ends in
-                            // an error with message "null".
-                            if (respose instanceof List<?>) {
-                        List<?> objList = (List<?>) respose;
-                        if (!objList.isEmpty() && objList.get(0) instanceof Sender) {
-                                List<Sender> senders = (List<Sender>) objList;
-                                ArrayList<String> idString = new ArrayList<>();
-                                for (Sender senderCheck : senders){
-                                    idString.add(senderCheck.getPhone());
-                                }
-                                int position = -1;
-                                for (int i = 0; i < idString.size(); i++) {
-                                    if (idString.get(i).equals(sender.getPhone())) {
-                                        position = i;
-                                    }
-                                }
-                                if (idString.contains(sender.getPhone())){
-                                    message.setSenderId(senders.get(position).getId());
-                                    hadSave = true;
-                                    return repository.updateMessage(context,message).toFlowable();
-                                }else {
-                                    hadSave = false;
-                                    return repository.saveSender(context,sender).toFlowable();
-                                }
-                      }}
-                            return Completable.error(new Throwable("null")).toFlowable();
-                })
-                .flatMap(save -> repository.countUnreadBySender(context, sender.getPhone()))
-                .flatMap(count -> {
-                    // The Integer becomes the message's sender id. The message is updated here
-                    // only when the sender was newly saved; otherwise the chain errors with
-                    // "HadSave".
-                    if (count instanceof Integer) {
-                         message.setSenderId((int)count);
-                        if (!hadSave){
-                            return repository.updateMessage(context,message).toFlowable();
-                        }
-                    }
-                    return Completable.error(new Throwable("HadSave")).toFlowable();
+                .flatMapCompletable(senderId -> {
+                    message.setSenderId(senderId);
+                    return repository.updateMessage(context, message);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(sender1 -> {
-                    System.out.println(sender);
-                    System.out.println(message);
-
+                .subscribe(() -> {
                            // onMessageSaved fires only when the sender already existed, while
-                           // onSenderSaved fires on every item.
+                           // onSenderSaved fires on every save.
                            if (hadSave){
                                saveDataView.onMessageSaved(message);
                            }
