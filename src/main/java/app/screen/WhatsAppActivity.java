@@ -19,7 +19,7 @@ import app.ads.AdUnit;
 import app.whatsapp.sender.WhatsAppContracts;
 import app.whatsapp.sender.WhatsAppSenderPresenter;
 
-import adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
