@@ -73,18 +73,18 @@ public class PictureFunctionActivity extends AppCompatActivity implements View.O
     }
 
     private void bindItems() {
-        binding.itemSimple.imgIcon.setImageResource(R.mipmap.ic_simple_scan);
-        binding.itemSimple.tvTitle.setText(R.string.photo_sample_scan);
-        binding.itemSimple.tvContent.setText(R.string.keep_scan_duration_1_5_min_scan_500_photos);
+        binding.itemSimple.icon.setImageResource(R.mipmap.ic_simple_scan);
+        binding.itemSimple.title.setText(R.string.photo_sample_scan);
+        binding.itemSimple.subtitle.setText(R.string.keep_scan_duration_1_5_min_scan_500_photos);
         // The simple scan item is hidden but, being INVISIBLE rather than GONE, still takes its
         // layout space.
         binding.itemSimple.container.setVisibility(View.INVISIBLE);
-        binding.itemDeep.imgIcon.setImageResource(R.mipmap.ic_deep_scan);
-        binding.itemDeep.tvTitle.setText(R.string.photo_deep_scan);
-        binding.itemDeep.tvContent.setText(R.string.keep_scan_duration_1_5_2_min_scan_1000_photos);
-        binding.itemFull.imgIcon.setImageResource(R.mipmap.ic_full_scan);
-        binding.itemFull.tvTitle.setText(R.string.photo_super_scan);
-        binding.itemFull.tvContent.setText(R.string.keep_scan_duration_1_5_min_scan_photos);
+        binding.itemDeep.icon.setImageResource(R.mipmap.ic_deep_scan);
+        binding.itemDeep.title.setText(R.string.photo_deep_scan);
+        binding.itemDeep.subtitle.setText(R.string.keep_scan_duration_1_5_2_min_scan_1000_photos);
+        binding.itemFull.icon.setImageResource(R.mipmap.ic_full_scan);
+        binding.itemFull.title.setText(R.string.photo_super_scan);
+        binding.itemFull.subtitle.setText(R.string.keep_scan_duration_1_5_min_scan_photos);
     }
 
 
@@ -143,14 +143,14 @@ public class PictureFunctionActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v == binding.itemSimple.container) {
+        if (v == binding.itemSimple.clickArea) {
             FirebaseEventTracker.getInstance(this).logKeyEvent("Simple_Scan_click");
             // Simple scan opens directly with no ad and a limit of 500.
             PhotoScanActivity.startActivity(this, "photoSimpleType", 500);
-        } else if (v == binding.itemDeep.container) {
+        } else if (v == binding.itemDeep.clickArea) {
             FirebaseEventTracker.getInstance(this).logKeyEvent( "Deep_Scan_click");
             showAdThenOpen("photoDeepType", 1000);
-        } else if (v == binding.itemFull.container) {
+        } else if (v == binding.itemFull.clickArea) {
             FirebaseEventTracker.getInstance(this).logKeyEvent("Super_Scan_click");
             // The limit is 1000 while FileScanner type 1 is disabled and 0 once it is enabled.
             if (!FileScanner.getInstance().isTypeEnabled(1)) {

@@ -44,7 +44,7 @@ public class MediaScanAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder>
         }
         ImageView imageView = baseViewHolder.getView(R.id.iv_image);
         DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
-        builder.crossFade = true;
+        builder.crossFadeEnabled = true;
         DrawableCrossFadeFactory transition = builder.build();
         Glide.with(getContext())
                 .asBitmap().override(80,80).load(fileBean.getPath())

@@ -59,7 +59,7 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
             baseViewHolder.setText(R.id.tv_count, "(" + fileBeans.size() + ")");
             ImageView imageViewFirst = baseViewHolder.getView(R.id.iv_image_first);
             DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder();
-            builder.crossFade = true;
+            builder.crossFadeEnabled = true;
             DrawableCrossFadeFactory transition = builder.build();
             Glide.with(getContext())
                     .asBitmap().override(80,80).load(fileBeans.get(0).getPath())

@@ -71,7 +71,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     }
 
     private void bindView(){
-        binding = PopupDebrisRepairBinding.bind(getPopupImplView());
+        binding = PopupDebrisRepairBinding.bindView(getPopupImplView());
         binding.setOnClickListener(this);
 
         // startProgress only posts the runnable. updateSizeText therefore sets displaySize before

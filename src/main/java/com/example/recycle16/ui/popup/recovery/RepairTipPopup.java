@@ -33,7 +33,7 @@ public class RepairTipPopup extends CenterPopupView implements View.OnClickListe
     }
 
     private void bindView(){
-        binding = PopupRepairTipBinding.bind(getPopupImplView());
+        binding = PopupRepairTipBinding.bindView(getPopupImplView());
         binding.setOnClickListener(this);
     }
 
