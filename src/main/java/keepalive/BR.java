@@ -20,7 +20,9 @@ import com.example.recycle16.utils.DateFormatUtils;
 import com.example.recycle16.utils.ProcessUtils;
 import com.example.recycle16.utils.PushNotificationManager;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -30,6 +32,8 @@ import java.util.TimerTask;
 public class BR extends Service {
     public LocalBinder binder;
     public ServiceConnection connection;
+    /** The push timers of this instance, cancelled with it so a new instance does not double them. */
+    private final List<Timer> timers = new ArrayList<>();
 
     public static ServiceConnection getConnection(BR br) {
         return br.connection;
@@ -52,6 +56,14 @@ public class BR extends Service {
         scheduleWindowedCheck();
         scheduleIntervalCheck();
         scheduleEnabledCheck();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -129,6 +141,7 @@ public class BR extends Service {
             }
         };
         Timer timer = new Timer();
+        timers.add(timer);
         timer.schedule(task, 0L, 60000L); // Check every minute
     }
 
@@ -157,6 +170,7 @@ public class BR extends Service {
             }
         };
         Timer timer = new Timer();
+        timers.add(timer);
         timer.schedule(task, 0L, 60000L); // Check every minute
     }
 
@@ -187,6 +201,7 @@ public class BR extends Service {
             }
         };
         Timer timer = new Timer();
+        timers.add(timer);
         timer.schedule(task, 0L, 60000L); // Check every minute
     }
 }
