@@ -23,7 +23,9 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** Sets the config's values, replacing those set before. */
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        values.clear();
         for (Map.Entry<String, Object> e : defaults.entrySet()) {
             values.put(e.getKey(), String.valueOf(e.getValue()));
         }
