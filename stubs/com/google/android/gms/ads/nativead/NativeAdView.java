@@ -1,15 +1,17 @@
-// Stand-in for Google Mobile Ads' NativeAdView: the frame a native ad is shown in; showing an ad
-// records its impression, a click on the frame records a click.
+// Stand-in for Google Mobile Ads' NativeAdView: the frame a native ad is shown in, with the views
+// of its assets registered; showing an ad records its impression, a click on the frame or on its
+// call-to-action view records a click.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
+    private View callToActionView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -19,17 +21,25 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
-        if (ad == null) {
-            setOnClickListener(null);
-            return;
-        }
-        setOnClickListener(v -> ad.recordClick());
-        new Handler(Looper.getMainLooper()).post(ad::recordImpression);
+    public void setHeadlineView(View view) {
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
+    public void setBodyView(View view) {
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        OnClickListener click = ad == null ? null : v -> ad.recordClick();
+        setOnClickListener(click);
+        if (callToActionView != null) {
+            callToActionView.setOnClickListener(click);
+        }
+        if (ad == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(ad::recordImpression);
     }
 }
