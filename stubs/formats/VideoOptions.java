@@ -1,0 +1,5 @@
+package formats;
+
+/** Stand-in for Google Mobile Ads' VideoOptions; callers read no members. */
+public class VideoOptions {
+}
