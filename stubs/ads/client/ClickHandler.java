@@ -1,0 +1,6 @@
+package ads.client;
+
+/** Stand-in for Google Mobile Ads' ad click listener binder base. */
+public abstract class ClickHandler {
+    public abstract void onAdClicked();
+}
