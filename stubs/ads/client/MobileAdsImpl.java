@@ -7,7 +7,7 @@ package ads.client;
 public final class MobileAdsImpl {
     private static final MobileAdsImpl INSTANCE = new MobileAdsImpl();
     public volatile api.ResultListener resultListener;
-    public volatile Object serverSettings;
+    public volatile settings.ServerSettings serverSettings = new settings.ServerSettings();
     public volatile boolean initStarted;
     public volatile boolean openStarted;
 
