@@ -115,7 +115,8 @@ public class Prepare {
     static void unzipClasses(Path jar, Path out) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                // Kotlin finds an AAR's top-level functions (e.g. viewModelScope) through its .kotlin_module.
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                 Path p = out.resolve(e.getName()).normalize();
                 if (!p.startsWith(out) || Files.exists(p)) continue;
                 Files.createDirectories(p.getParent());

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.RecoveryBinAdapter;
 import com.example.recycle16.databinding.ActivityRecoveryBinBinding;
+import com.example.recycle16.databinding.ViewRecoveryBinEmptyBinding;
 import com.example.recycle16.databinding.ViewRecoveryBinFunctionBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.ShareUtils;
@@ -63,6 +64,7 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
         RecyclerView list = getBinding().recyclerView;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        adapter.Z0(ViewRecoveryBinEmptyBinding.inflate(getLayoutInflater()).getRoot());
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -80,23 +82,22 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
     }
 
     private void label(ViewRecoveryBinFunctionBinding action, int icon, int text) {
-        action.image.setImageResource(icon);
-        action.title.setText(text);
+        action.icon.setImageResource(icon);
+        action.label.setText(text);
     }
 
     @Override
     public void initData() {
-        viewModel.protectFileList.observe(this, items -> {
+        viewModel.getProtectFileList().observe(this, items -> {
             if (page == 1) {
                 adapter.n1(items);
             } else {
                 adapter.s(items);
             }
             morePages = items.size() == PAGE_SIZE;
-            getBinding().emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
         });
-        viewModel.restoreResult.observe(this, count -> reload());
-        viewModel.deleteResult.observe(this, done -> reload());
+        viewModel.getRestoreResult().observe(this, count -> reload());
+        viewModel.getDeleteResult().observe(this, done -> reload());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.hd.whale.common.utils.DateUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -132,7 +132,7 @@ public class MediaStoreUtils {
                 resolver.update(newFileUri, values, null, null);
             }
             return count == internalOldFile.length() && internalOldFile.delete();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         } finally {
             CloseUtils.closeIOQuietly(out);
