@@ -1,5 +1,7 @@
 package app.service;
 
+import com.game.recycle.bin.restore.file.handler.MediaHandler;
+
 import android.content.Context;
 
 /**
@@ -44,5 +46,7 @@ public class ServiceManager {
             return;
         }
         started = true;
+        // The recycle bin: watches media files and keeps a copy of each one that is deleted.
+        new MediaHandler(context).onWatchEnded();
     }
 }

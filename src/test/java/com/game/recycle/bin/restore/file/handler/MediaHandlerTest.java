@@ -12,13 +12,15 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import app.service.ServiceManager;
+
 import com.game.recycle.bin.restore.file.handler.workservice.W00;
 import com.game.recycle.bin.restore.file.room.RestoreDB;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import media.MediaItem2;
@@ -43,6 +45,10 @@ public class MediaHandlerTest {
         RestoreDB.INSTANCE = null;
     }
 
+    static List<MediaItem2> rows(Application app) {
+        return CompletableFuture.supplyAsync(() -> RestoreDB.getInstance(app).protectFileDao().getPage(10, 0)).join();
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -52,8 +58,8 @@ public class MediaHandlerTest {
         assertTrue(done.getAsBoolean());
     }
 
-    // A photo in a watched folder is deleted: its worker copies it out through the descriptor it
-    // still holds, and the copy and its row land in the bin.
+    // Once the app starts its background parts, a photo in a watched folder is deleted: its worker
+    // copies it out through the descriptor it still holds, and the copy and its row land in the bin.
     @Test
     public void deletedPhotoLandsInTheBin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,30 +77,15 @@ public class MediaHandlerTest {
         W00 worker = Robolectric.buildService(W00.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, W00.class),
                 new ComponentName(app, W00.class), worker.onBind(null));
-        List<MediaItem2> saved = new CopyOnWriteArrayList<>();
-        MediaHandler handler = new MediaHandler(app);
-        handler.setListener(new MediaHandler.MediaListener() {
-            @Override
-            public void onScanComplete() {
-            }
-
-            @Override
-            public void onFileSaved(MediaItem2 item) {
-                saved.add(item);
-            }
-        });
-        handler.onWatchEnded();
+        ServiceManager.getInstance().start();
         waitFor(() -> worker.protectedFiles.containsKey(photo.getAbsolutePath()));
 
         assertTrue(photo.delete());
-        waitFor(() -> !saved.isEmpty());
+        waitFor(() -> rows(app).size() == 1);
 
-        MediaItem2 item = saved.get(0);
+        MediaItem2 item = rows(app).get(0);
         assertEquals(photo.getAbsolutePath(), item.getOriginalPath());
         assertEquals(1, item.getFileType());
         assertArrayEquals(bytes, Files.readAllBytes(new File(item.getProtectPath()).toPath()));
-        List<MediaItem2> rows = java.util.concurrent.CompletableFuture.supplyAsync(() -> RestoreDB.getInstance(app).protectFileDao().getPage(10, 0)).get();
-        assertEquals(1, rows.size());
-        assertEquals(item.getId(), rows.get(0).getId());
     }
 }
