@@ -4,6 +4,11 @@ import com.game.recycle.bin.restore.file.handler.MediaHandler;
 
 import android.content.Context;
 
+import com.example.recycle16.utils.InstallReferrerHelper;
+import com.example.recycle16.utils.RemoteConfigSync;
+
+import app.ads.FirebaseRemoteHelper;
+
 /**
  * The one holder of the application context, and the starter of the background parts the app
  * runs once its permissions are granted (the splash calls start()).
@@ -46,6 +51,11 @@ public class ServiceManager {
             return;
         }
         started = true;
+        // Remote config: fetch, then store the ad and referrer configs it brings.
+        FirebaseRemoteHelper.getInstance(context).fetchRemoteConfig();
+        RemoteConfigSync.initRemoteConfig(context);
+        // The install referrer puts the user into a referrer bucket (organic or not).
+        InstallReferrerHelper.getInstance(context);
         // The recycle bin: watches media files and keeps a copy of each one that is deleted.
         new MediaHandler(context).onWatchEnded();
     }
