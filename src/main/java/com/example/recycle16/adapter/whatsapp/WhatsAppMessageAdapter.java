@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.recycle16.utils.DateFormatUtils;
 import com.ruffian.library.widget.RTextView;
+import com.ruffian.library.widget.helper.RTextViewHelper;
 
 import records.MessageItem;
 
@@ -43,18 +44,18 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<MessageIte
                 helper.setText(2131362378,item.getContent())
                     .setText(2131362379,DateFormatUtils.formatShortTime(item.getTimestamp()));
                 RTextView textView = helper.getView(2131362378);
-                R6.a_2 textViewHelper = textView.getHelper();
+                RTextViewHelper textViewHelper = textView.getHelper();
                 TextView tipText = helper.getView(2131362380);
                 // An e() equal to 1 shows the tip view with white text. Any other value hides the
                 // tip and uses grey text, handing white to the helper instead. Color.parseColor
                 // throws IllegalArgumentException on a malformed string.
                 if (item.getDirection()==1) {
                     tipText.setVisibility(View.VISIBLE);
-                    textViewHelper.i0(Color.parseColor("#5E8BFF"));
+                    textViewHelper.setBackgroundColorNormal(Color.parseColor("#5E8BFF"));
                     textView.setTextColor(Color.parseColor("#ffffff"));
                 } else {
                     tipText.setVisibility(View.GONE);
-                    textViewHelper.i0(Color.parseColor("#ffffff"));
+                    textViewHelper.setBackgroundColorNormal(Color.parseColor("#ffffff"));
                     textView.setTextColor(Color.parseColor("#646464"));
                 }
                 break;
