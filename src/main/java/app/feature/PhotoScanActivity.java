@@ -108,7 +108,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
                 FileScanner.getInstance().clearCallbacks();
                 FileScanner.getInstance().addCallback(photoFragment);
                 FileScanner.getInstance().setScanLimit(scanNumber);
-                fragmentTransaction.replace(R.id.flContainer, photoFragment);
+                fragmentTransaction.replace(getBinding().flContainer.getId(), photoFragment);
                 fragmentTransaction.commit();
                 break;
         }
