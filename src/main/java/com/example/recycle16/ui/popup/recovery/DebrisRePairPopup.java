@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.adconfig.AdData;
+import model.AdData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
@@ -71,7 +71,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     }
 
     private void bindView(){
-        binding = PopupDebrisRepairBinding.bind(getPopupImplView());
+        binding = PopupDebrisRepairBinding.bindView(getPopupImplView());
         binding.setOnClickListener(this);
 
         // startProgress only posts the runnable. updateSizeText therefore sets displaySize before
