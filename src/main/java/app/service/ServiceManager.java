@@ -1,6 +1,9 @@
 package app.service;
 
 import com.game.recycle.bin.restore.file.handler.MediaHandler;
+import com.example.recycle16.utils.NotificationHelper;
+
+import media.MediaItem2;
 
 import android.content.Context;
 
@@ -57,6 +60,18 @@ public class ServiceManager {
         // The install referrer puts the user into a referrer bucket (organic or not).
         InstallReferrerHelper.getInstance(context);
         // The recycle bin: watches media files and keeps a copy of each one that is deleted.
-        new MediaHandler(context).onWatchEnded();
+        MediaHandler mediaHandler = new MediaHandler(context);
+        mediaHandler.setListener(new MediaHandler.MediaListener() {
+            @Override
+            public void onScanComplete() {
+            }
+
+            @Override
+            public void onFileSaved(MediaItem2 item) {
+                // Called off the main thread, where the notification may load its preview.
+                NotificationHelper.getInstance(context).showImageNotification(item.getProtectPath(), item.getFileType());
+            }
+        });
+        mediaHandler.onWatchEnded();
     }
 }

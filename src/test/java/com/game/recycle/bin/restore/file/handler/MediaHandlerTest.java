@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
 import app.service.ServiceManager;
+import receiver.CloseNotificationReceiver;
+
+import com.example.recycle16.R;
 
 import com.game.recycle.bin.restore.file.handler.workservice.W00;
 import com.game.recycle.bin.restore.file.room.RestoreDB;
@@ -59,7 +63,8 @@ public class MediaHandlerTest {
     }
 
     // Once the app starts its background parts, a photo in a watched folder is deleted: its worker
-    // copies it out through the descriptor it still holds, and the copy and its row land in the bin.
+    // copies it out through the descriptor it still holds, the copy and its row land in the bin, and
+    // the "file caught" notification shows.
     @Test
     public void deletedPhotoLandsInTheBin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -87,5 +92,11 @@ public class MediaHandlerTest {
         assertEquals(photo.getAbsolutePath(), item.getOriginalPath());
         assertEquals(1, item.getFileType());
         assertArrayEquals(bytes, Files.readAllBytes(new File(item.getProtectPath()).toPath()));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).size() == 1);
+        // Its close button.
+        app.sendBroadcast(new Intent(app, CloseNotificationReceiver.class).setAction("closeReceiver")
+                .putExtra("closeCode", R.id.cons_notificationAll));
+        waitFor(() -> shadowOf(notifications).size() == 0);
     }
 }
