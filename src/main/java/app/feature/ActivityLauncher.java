@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdConfigResolver;
+import app.ads.AdManager;
+import app.ads.AdUnit;
+
 import com.example.recycle16.R;
 import com.example.recycle16.adapter.recovery.RecoveryBinAdapter;
 import com.example.recycle16.databinding.ActivityRecoveryBinBinding;
@@ -28,7 +32,7 @@ import media.MediaItem2;
 /**
  * The recycle bin: lists the kept files page by page, newest deletion first. A tap opens the
  * detail screen; in multi-select (the select button) the bar recovers, deletes or
- * shares the selected files.
+ * shares the selected files. A native ad shows below the list.
  */
 public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> implements View.OnClickListener {
     public static final int PAGE_SIZE = 50;
@@ -98,6 +102,9 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
         });
         viewModel.getRestoreResult().observe(this, count -> reload());
         viewModel.getDeleteResult().observe(this, done -> reload());
+        AdManager.getInstance(this).loadNativeAdWithAnimation(this, getBinding().adContainer,
+                AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native"),
+                getBinding().loadingView, "recycle_bin");
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
@@ -133,6 +135,18 @@ public class ActivityLauncherTest {
         assertArrayEquals(bytes, Files.readAllBytes(original.toPath()));
         assertFalse(copy.exists());
         assertEquals(1, recoveredFlag());
+    }
+
+    // Sharing hands the selected kept copies to a chooser through the app's FileProvider.
+    @Test
+    public void shareSendsKeptCopyThroughFileProvider() throws Exception {
+        ActivityLauncher bin = openBinAndSelectTheFile();
+        bin.getBinding().shareAction.getRoot().performClick();
+
+        Intent chooser = shadowOf(bin).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.game.recycle.bin.restore.file.fileProvider", streams.get(0).getAuthority());
     }
 
     // Deleting from the bin removes the kept copy and its row.
