@@ -16,6 +16,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.example.recycle16.R;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLauncherTest {
@@ -147,6 +151,46 @@ public class ActivityLauncherTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals("com.game.recycle.bin.restore.file.fileProvider", streams.get(0).getAuthority());
+    }
+
+    // A tap opens the detail screen; its delete, once confirmed, removes the kept copy and its row.
+    @Test
+    public void detailScreenDeletesAfterConfirm() throws Exception {
+        ActivityLauncher bin = Robolectric.buildActivity(ActivityLauncher.class).setup().get();
+        waitFor(() -> bin.getBinding().recyclerView.getChildCount() == 1);
+        bin.getBinding().recyclerView.getChildAt(0).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecoveryBinDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        RecoveryBinDetailActivity detail = Robolectric.buildActivity(RecoveryBinDetailActivity.class, open).setup().get();
+        detail.getBinding().viewDelete.clickArea.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.lxj.xpopup.R.id.tv_confirm).performClick();
+
+        waitFor(() -> !copy.exists() && recoveredFlag() == -1);
+        assertTrue(detail.isFinishing());
+    }
+
+    // The detail screen's recover runs a rewarded ad; once earned, the file goes back and the screen closes.
+    @Test
+    public void detailScreenRecoversAfterRewardedAd() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        ActivityLauncher bin = Robolectric.buildActivity(ActivityLauncher.class).setup().get();
+        waitFor(() -> bin.getBinding().recyclerView.getChildCount() == 1);
+        bin.getBinding().recyclerView.getChildAt(0).performClick();
+        RecoveryBinDetailActivity detail = Robolectric.buildActivity(RecoveryBinDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.adHelper.getRewardedAd(detail.rewardedAd) != null);
+
+        detail.getBinding().viewRecover.clickArea.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The ad on screen: its close button.
+        ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()).getFocusables(View.FOCUS_FORWARD)
+                .stream().filter(v -> v instanceof Button).findFirst().get().performClick();
+        waitFor(original::exists);
+        assertArrayEquals(bytes, Files.readAllBytes(original.toPath()));
+        waitFor(() -> recoveredFlag() == 1);
+        assertTrue(detail.isFinishing());
     }
 
     // Deleting from the bin removes the kept copy and its row.
