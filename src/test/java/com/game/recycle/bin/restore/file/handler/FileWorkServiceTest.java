@@ -82,4 +82,32 @@ public class FileWorkServiceTest {
         assertArrayEquals(bytes, Files.readAllBytes(new File(saved.protectPath).toPath()));
         assertTrue(worker.protectedFiles.isEmpty());
     }
+
+    // A worker opens no more than its budget; the rest come back as failed, for another worker.
+    @Test
+    public void workerOverBudgetSendsPathsBack() throws Exception {
+        W00 worker = Robolectric.buildService(W00.class).create().get();
+        worker.resLimit = worker.countOpenFiles() + 1;
+        List<Message> replies = new ArrayList<>();
+        Message open = Message.obtain(null, FileWorkMessages.MSG_OPEN_FILES);
+        open.replyTo = new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                replies.add(Message.obtain(msg));
+            }
+        });
+        ArrayList<String> list = new ArrayList<>();
+        list.add(tmp.newFile("a.mp3").getAbsolutePath());
+        list.add(tmp.newFile("b.mp3").getAbsolutePath());
+        Bundle paths = new Bundle();
+        paths.putStringArrayList(FileWorkMessages.KEY_OPEN_FILES, list);
+        open.setData(paths);
+        new Messenger(worker.onBind(null)).send(open);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle reply = replies.get(0).getData();
+        assertEquals(1, reply.getParcelableArrayList(FileWorkMessages.KEY_REPLY_OPEN_FILES).size());
+        assertEquals(list.subList(1, 2), reply.getStringArrayList(FileWorkMessages.KEY_REPLY_FAIL_FILES));
+        assertEquals(0, reply.getLong(FileWorkMessages.KEY_PROCESS_RES_LIMIT_COUNT));
+    }
 }
