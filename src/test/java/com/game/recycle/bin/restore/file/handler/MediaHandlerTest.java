@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import receiver.CloseNotificationReceiver;
 
 import com.example.recycle16.R;
 
-import com.game.recycle.bin.restore.file.handler.workservice.W00;
 import com.game.recycle.bin.restore.file.room.RestoreDB;
 
 import java.io.File;
@@ -34,7 +32,6 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -45,12 +42,26 @@ public class MediaHandlerTest {
 
     @After
     public void closeDatabase() {
+        System.clearProperty("robolectric.bindRealServices");
         RestoreDB.getInstance(RuntimeEnvironment.getApplication()).close();
         RestoreDB.INSTANCE = null;
     }
 
     static List<MediaItem2> rows(Application app) {
         return CompletableFuture.supplyAsync(() -> RestoreDB.getInstance(app).protectFileDao().getPage(10, 0)).join();
+    }
+
+    /** True once some descriptor of this process points at the file. */
+    static boolean holdsOpen(File file) {
+        File[] fds = new File("/proc/self/fd").listFiles();
+        for (File fd : fds == null ? new File[0] : fds) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).toString().equals(file.getAbsolutePath())) return true;
+            } catch (Exception ignored) {
+                // The descriptor closed meanwhile.
+            }
+        }
+        return false;
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -79,11 +90,10 @@ public class MediaHandlerTest {
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 7);
         Files.write(photo.toPath(), bytes);
 
-        W00 worker = Robolectric.buildService(W00.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, W00.class),
-                new ComponentName(app, W00.class), worker.onBind(null));
+        // The worker services of the manifest are created and bound for real.
+        System.setProperty("robolectric.bindRealServices", "true");
         ServiceManager.getInstance().start();
-        waitFor(() -> worker.protectedFiles.containsKey(photo.getAbsolutePath()));
+        waitFor(() -> holdsOpen(photo));
 
         assertTrue(photo.delete());
         waitFor(() -> rows(app).size() == 1);
