@@ -51,7 +51,7 @@ public abstract class ActivityRecoveryBinBinding extends ViewDataBinding {
   public final LottieAnimationView loadingView;
 
   @NonNull
-  public final RelativeLayout toolbar;
+  public final RelativeLayout emptyLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -74,7 +74,7 @@ public abstract class ActivityRecoveryBinBinding extends ViewDataBinding {
       RConstraintLayout functionLayout,
       ImageView backButton,
       LottieAnimationView loadingView,
-      RelativeLayout toolbar,
+      RelativeLayout emptyLayout,
       RecyclerView recyclerView,
       NativeAdContainer adContainer,
       TextView titleText) {
@@ -87,7 +87,7 @@ public abstract class ActivityRecoveryBinBinding extends ViewDataBinding {
     this.functionLayout = functionLayout;
     this.backButton = backButton;
     this.loadingView = loadingView;
-    this.toolbar = toolbar;
+    this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
     this.adContainer = adContainer;
     this.titleText = titleText;
