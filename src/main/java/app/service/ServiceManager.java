@@ -1,5 +1,7 @@
 package app.service;
 
+import com.game.recycle.bin.restore.file.handler.MediaHandler;
+
 import android.content.Context;
 
 import com.example.recycle16.utils.InstallReferrerHelper;
@@ -54,5 +56,7 @@ public class ServiceManager {
         RemoteConfigSync.initRemoteConfig(context);
         // The install referrer puts the user into a referrer bucket (organic or not).
         InstallReferrerHelper.getInstance(context);
+        // The recycle bin: watches media files and keeps a copy of each one that is deleted.
+        new MediaHandler(context).onWatchEnded();
     }
 }
