@@ -1,8 +1,8 @@
 package ads.client;
 
 import callback.AdLoadCallback;
-import util.DynamiteLoadException;
-import util.DynamiteLoader;
+import dynamite.DynamiteLoadException;
+import dynamite.DynamiteLoader;
 import wrapper.InitCallback;
 import wrapper.ObjectWrapperFactory;
 

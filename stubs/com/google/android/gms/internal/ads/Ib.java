@@ -8,6 +8,9 @@ import android.os.Parcelable;
  * Stand-in for Google Mobile Ads' parcel helpers (obfuscated Ib): a flag before each object.
  */
 public final class Ib {
+    /** Read by callers before they write a boolean; its value is not used. */
+    public static int b;
+
     private Ib() {
     }
 

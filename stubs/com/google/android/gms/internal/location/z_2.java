@@ -87,20 +87,6 @@ public class z_2 implements com.google.android.gms.common.api.a_2.f_2 {
         }
     }
 
-    /** The registered activity-update PendingIntents and their intervals. */
-    public static Map<PendingIntent, Long> activityUpdates() {
-        synchronized (LOCK) {
-            return new HashMap<>(activityIntents);
-        }
-    }
-
-    /** The ids of the registered geofences. */
-    public static List<String> geofenceIds() {
-        synchronized (LOCK) {
-            return new ArrayList<>(geofences.keySet());
-        }
-    }
-
     /** Location availability as the host sees it. */
     public final class Availability {
         public LocationAvailability c() {

@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/** Stand-in for Google Mobile Ads' preload callback binder (IAdPreloadCallback). */
+public interface PreloadCallback extends IInterface {
+}

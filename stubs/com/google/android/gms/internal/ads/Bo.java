@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** Stand-in for a Google Mobile Ads binder interface (obfuscated Bo); callers only pass it on. */
+public interface Bo extends IInterface {
+}
