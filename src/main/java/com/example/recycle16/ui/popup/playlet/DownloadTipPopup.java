@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import model.AdData;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.PopupDownloadTipBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -94,7 +94,7 @@ public class DownloadTipPopup extends CenterPopupView implements View.OnClickLis
             // With no ad loaded, the listener still fires, so the action never waits on ad
             // availability.
             notifyButtonClick();
-            Toasty.C(activity, m0_2.e(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
+            Toasty.C(activity, StringUtils.getString(R.string.toast_ad_not_loaded, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 
