@@ -244,7 +244,7 @@ public class z_2 implements com.google.android.gms.common.api.a_2.f_2 {
         boolean networkPresent = providers.contains(LocationManager.NETWORK_PROVIDER);
         boolean gps = gpsPresent && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = networkPresent && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        boolean needed = !request.requests.isEmpty() || request.needBle;
+        boolean needed = (request.requests != null && !request.requests.isEmpty()) || request.needBle;
         Status status = !needed || gps || network
                 ? Status.RESULT_SUCCESS
                 : new Status(8502, "Location settings can't be changed here");
