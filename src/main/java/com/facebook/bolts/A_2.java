@@ -189,16 +189,6 @@ public class A_2<TResult> {
         return source.getTask();
     }
 
-    /** Runs the continuation only on success; an error or a cancellation passes through. */
-    public <R> A_2<R> onSuccess(l<TResult, R> continuation) {
-        return continueWithTask(task -> {
-            if (task.isFaulted()) {
-                return forError(task.N());
-            }
-            return task.isCancelled() ? cancelled() : forResult(continuation.a(task));
-        });
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public A_2<Void> makeVoid() {
         return continueWithTask((l) new p_2());

@@ -15,14 +15,14 @@ import org.junit.Test;
 public class TaskChainTest {
 
     // A chain continues once its source completes; an error thrown in one step reaches the end
-    // of the chain and skips the success-only steps.
+    // of the chain, and makeVoid keeps it.
     @Test
     public void chainContinuesAndReportsItsError() {
         B_2<Integer> source = new B_2<>();
         List<String> ran = new ArrayList<>();
         IllegalStateException failure = new IllegalStateException("step two failed");
 
-        A_2<String> end = source.getTask()
+        A_2<Void> end = source.getTask()
                 .continueWith(task -> {
                     ran.add("one:" + task.getResult());
                     return task.getResult() + 1;
@@ -31,10 +31,7 @@ public class TaskChainTest {
                     ran.add("two");
                     throw failure;
                 })
-                .onSuccess(task -> {
-                    ran.add("skipped");
-                    return "never";
-                });
+                .makeVoid();
         assertFalse(end.isCompleted());
 
         source.setResult(41);
@@ -74,9 +71,7 @@ public class TaskChainTest {
     }
 
     @Test
-    public void makeVoidKeepsTheError() {
-        Exception error = new Exception("x");
-        assertSame(error, A_2.<Integer>forError(error).makeVoid().N());
+    public void makeVoidKeepsCancellation() {
         assertTrue(A_2.cancelled().makeVoid().isCancelled());
     }
 
