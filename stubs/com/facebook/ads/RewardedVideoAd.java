@@ -20,10 +20,6 @@ public class RewardedVideoAd {
         this.placementId = placementId;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void load(RewardedVideoAdListener listener, AdExperienceType experience) {
         this.listener = listener;
         this.experience = experience;
@@ -35,10 +31,6 @@ public class RewardedVideoAd {
 
     public boolean isAdLoaded() {
         return loaded;
-    }
-
-    public AdExperienceType getAdExperienceType() {
-        return experience;
     }
 
     /** Shows the loaded ad; false when none is loaded. */
