@@ -108,7 +108,7 @@ public class WhatsAppStoreTest {
         WhatsAppSenderPresenter presenter = listChats();
         await(() -> rows.size() == 1);
         assertEquals("Dave", rows.get(0).getSenderName());
-        assertEquals(1, AppPrefs.getUnreadCount());
+        await(() -> AppPrefs.getUnreadCount() == 1);
         presenter.dispose();
         service.onDestroy();
     }

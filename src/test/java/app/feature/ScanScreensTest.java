@@ -1,0 +1,134 @@
+package app.feature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.recycle16.ui.viewmodel.DialogStatusViewModel;
+import com.example.recycle16.utils.AppPrefs;
+import com.example.recycle16.utils.FileScanner;
+import com.example.recycle16.utils.FileScannerTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.whatsapp.WhatsAppStoreTest;
+import bean.FileBean;
+
+/** The recovery scan screens over files made under Robolectric's external storage. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanScreensTest {
+
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        FileScannerTest.clearStorage();
+        FileScannerTest.makeFiles();
+        FileScanner.getInstance().clearCallbacks();
+    }
+
+    @After
+    public void tearDown() {
+        FileScanner.getInstance().clearCallbacks();
+    }
+
+    PhotoScanActivity photoScan(String type) throws InterruptedException {
+        Intent intent = new Intent(app, PhotoScanActivity.class).putExtra("scanType", type).putExtra("scanNum", 1000);
+        PhotoScanActivity activity = Robolectric.buildActivity(PhotoScanActivity.class, intent).setup().get();
+        WhatsAppStoreTest.await(() -> activity.getBinding().pbData.getVisibility() == View.GONE);
+        return activity;
+    }
+
+    @Test
+    public void photoScanShowsExactlyThePhotosAndTheirCount() throws InterruptedException {
+        PhotoScanActivity activity = photoScan("photoDeepType");
+        assertEquals(2, activity.photoFragment.adapter.getItemCount());
+        assertEquals(2, activity.scanPopup.fileCount);
+        assertEquals(View.VISIBLE, activity.getBinding().containerFilters.getVisibility());
+    }
+
+    @Test
+    public void videoAudioAndDocumentScansFindTheirKind() throws InterruptedException {
+        VideoScanActivity video = Robolectric.buildActivity(VideoScanActivity.class).setup().get();
+        WhatsAppStoreTest.await(() -> video.getBinding().ivBin.getVisibility() == View.VISIBLE);
+        assertEquals(1, video.videoFragment.adapter.getItemCount());
+        assertEquals("c.mp4", video.videoFragment.adapter.getItem(0).getName());
+        assertTrue(video.getBinding().tvProgress.getText().toString().contains("1"));
+
+        AudioScanActivity audio = Robolectric.buildActivity(AudioScanActivity.class).setup().get();
+        WhatsAppStoreTest.await(() -> audio.getBinding().audioBin.getVisibility() == View.VISIBLE);
+        assertEquals(1, audio.audioFragment.adapter.getItemCount());
+        assertEquals("d.mp3", audio.audioFragment.adapter.getItem(0).getName());
+
+        DocumentScanActivity document = Robolectric.buildActivity(DocumentScanActivity.class).setup().get();
+        WhatsAppStoreTest.await(() -> document.adapter.getItemCount() == 1 && !FileScanner.isScanning());
+        assertEquals("e.pdf", document.adapter.getItem(0).getName());
+    }
+
+    @Test
+    public void filtersNarrowThePhotoList() throws Exception {
+        File old = new File(FileScanner.ROOT_PATH, "DCIM/b.png");
+        old.setLastModified(System.currentTimeMillis() - Duration.ofDays(40).toMillis());
+        PhotoScanActivity activity = photoScan("photoSimpleType");
+        DialogStatusViewModel model = new ViewModelProvider(activity).get(DialogStatusViewModel.class);
+
+        model.setConfirmStatus(2);
+        assertEquals(1, activity.photoFragment.adapter.getItemCount());
+        assertEquals("a.jpg", activity.photoFragment.adapter.getItem(0).getName());
+        model.setConfirmStatus(4);
+        assertEquals(2, activity.photoFragment.adapter.getItemCount());
+
+        model.setRetryStatus(1);
+        model.setCancelStatus(1);
+        assertEquals("b.png", activity.photoFragment.adapter.getItem(0).getName());
+        assertEquals(0, activity.photoFragment.adapter.scanType);
+    }
+
+    @Test
+    public void fileDetailShowsSizeAndDate() {
+        FileBean bean = new FileBean(0);
+        bean.fileName = "e.pdf";
+        bean.path = new File(FileScanner.ROOT_PATH, "Documents/e.pdf").getPath();
+        bean.size = 2621440;
+        bean.lastModified = 0;
+        bean.type = FileScanner.DOCUMENT_TYPE;
+        Intent intent = new Intent(app, FileDetailActivity.class).putExtra("FileBean", AppPrefs.toJson(bean));
+        FileDetailActivity activity = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().get();
+        assertEquals("2.50MB", activity.getBinding().viewBody.tvSize.getText().toString());
+        assertEquals(activity.formatDate(0), activity.getBinding().viewBody.tvDate.getText().toString());
+        assertEquals("e.pdf", activity.getBinding().viewBody.tvName.getText().toString());
+    }
+
+    @Test
+    public void recoveringCopiesTheFileAndOpensTheFinishScreen() throws Exception {
+        File source = new File(FileScanner.ROOT_PATH, "DCIM/a.jpg");
+        Intent intent = new Intent(app, RecoveringActivity.class).putExtra("filePath", source.getPath());
+        RecoveringActivity activity = Robolectric.buildActivity(RecoveringActivity.class, intent).setup().get();
+        File copy = new File(FileScanner.ROOT_PATH, "RecoverFiles/a.jpg");
+        WhatsAppStoreTest.await(copy::isFile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !RecoverFinishActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(next != null);
+        assertTrue(activity.isFinishing());
+        assertEquals(source.length(), copy.length());
+    }
+}

@@ -1,0 +1,85 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.recycle16.utils.AppPrefs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+import app.records.AdRecord;
+import app.whatsapp.WhatsAppNotificationService;
+import app.whatsapp.WhatsAppStoreTest;
+
+/** The chats list and one chat over messages kept from WhatsApp notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class WhatsAppScreensTest {
+
+    static long at(int day, int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2026, Calendar.MARCH, day, hour, 0, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        WhatsAppStoreTest.resetStore();
+    }
+
+    @Test
+    public void chatListThenOneChatUnderDateRowsThenBackMarksRead() throws Exception {
+        WhatsAppNotificationService service = Robolectric.buildService(WhatsAppNotificationService.class).create().get();
+        service.onNotificationPosted(WhatsAppStoreTest.notification("com.whatsapp", "Alice", "m1", at(2, 10)));
+        WhatsAppStoreTest.await(() -> AppPrefs.getUnreadCount() == 1);
+        service.onNotificationPosted(WhatsAppStoreTest.notification("com.whatsapp", "Alice", "m2", at(2, 11)));
+        service.onNotificationPosted(WhatsAppStoreTest.notification("com.whatsapp", "Alice", "m3", at(3, 9)));
+        WhatsAppStoreTest.await(() -> AppPrefs.getUnreadCount() == 3);
+
+        WhatsAppActivity chats = Robolectric.buildActivity(WhatsAppActivity.class).setup().get();
+        RecyclerView list = chats.getBinding().recordList;
+        WhatsAppStoreTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        @SuppressWarnings("unchecked")
+        AdRecord row = ((com.chad.library.adapter.base.BaseQuickAdapter<AdRecord, ?>) list.getAdapter()).getItem(0);
+        assertEquals("m3", row.getContent());
+        assertEquals(3, row.getState());
+
+        WhatsAppMessageActivity.currentSenderId = row.getSenderId();
+        WhatsAppMessageActivity.currentSenderName = row.getSenderName();
+        WhatsAppMessageActivity chat = Robolectric.buildActivity(WhatsAppMessageActivity.class).setup().get();
+        RecyclerView messages = chat.getBinding().messageList;
+        WhatsAppStoreTest.await(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 5);
+        int[] types = new int[5];
+        for (int i = 0; i < 5; i++) types[i] = messages.getAdapter().getItemViewType(i);
+        assertEquals("[10, 20, 20, 10, 20]", java.util.Arrays.toString(types));
+
+        chat.onBackPressed();
+        WhatsAppStoreTest.await(() -> AppPrefs.getUnreadCount() == 0);
+        WhatsAppStoreTest.await(chat::isFinishing);
+        service.onDestroy();
+    }
+
+    @Test
+    public void clearRetractsTheChat() throws Exception {
+        WhatsAppNotificationService service = Robolectric.buildService(WhatsAppNotificationService.class).create().get();
+        service.onNotificationPosted(WhatsAppStoreTest.notification("com.whatsapp", "Bob", "hi", at(5, 10)));
+        WhatsAppStoreTest.await(() -> AppPrefs.getUnreadCount() == 1);
+        WhatsAppMessageActivity.currentSenderId = 1;
+        WhatsAppMessageActivity.currentSenderName = "Bob";
+        WhatsAppMessageActivity chat = Robolectric.buildActivity(WhatsAppMessageActivity.class).setup().get();
+        RecyclerView messages = chat.getBinding().messageList;
+        WhatsAppStoreTest.await(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        chat.deleteChat();
+        WhatsAppStoreTest.await(() -> messages.getAdapter().getItemCount() == 0);
+        assertEquals(0, AppPrefs.getUnreadCount());
+        assertTrue(!chat.isFinishing());
+        service.onDestroy();
+    }
+}
