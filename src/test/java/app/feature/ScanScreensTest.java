@@ -131,4 +131,40 @@ public class ScanScreensTest {
         assertTrue(activity.isFinishing());
         assertEquals(source.length(), copy.length());
     }
+
+    /** Taps Close on the full-screen test ad that is showing. */
+    static void closeAd() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, "Close", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deepScanOpensThePhotoScanBehindTheRewardedGate() {
+        PictureFunctionActivity activity = Robolectric.buildActivity(PictureFunctionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.itemDeep.clickArea.performClick();
+        closeAd();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !PhotoScanActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("photoDeepType", next.getStringExtra("scanType"));
+        assertEquals(1000, next.getIntExtra("scanNum", 0));
+    }
+
+    @Test
+    public void mediaPlayerPlaysTheFileAndCloseLeaves() {
+        File video = new File(FileScanner.ROOT_PATH, "Movies/c.mp4");
+        MediaPlayerActivity.filePath = video.getPath();
+        MediaPlayerActivity activity = Robolectric.buildActivity(MediaPlayerActivity.class).setup().get();
+        assertEquals(android.net.Uri.fromFile(video), activity.player.getCurrentMediaItem().localConfiguration.uri);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().ivClose.performClick();
+        closeAd();
+        assertTrue(activity.isFinishing());
+    }
 }
