@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Singleton that walks storage on an io thread and reports progress to registered ScanCallbacks.
@@ -56,14 +57,14 @@ public class FileScanner2 {
         // The walk and the minimum-duration sleep run on Schedulers.io(), and onFinished is
         // delivered on the main thread. On error only the message is passed on, and no callback
         // receives onFinished.
-        disposable = Observable.<Boolean>fromCallable(new ThumbnailCallable(this))
+        disposable = Observable.fromCallable((Callable<Boolean>) new ThumbnailCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleDone, new LargeFileErrorConsumer());
     }
 
     public void startMediaScan() {
-        disposable = Observable.<Boolean>fromCallable(new FileDeleteCallable(this))
+        disposable = Observable.fromCallable((Callable<Boolean>) new FileDeleteCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleLarge, new MediaErrorConsumer());
@@ -226,7 +227,7 @@ public class FileScanner2 {
     }
 
     public void startCacheScan() {
-        disposable = Observable.<Boolean>fromCallable(new CacheCleanCallable(this))
+        disposable = Observable.fromCallable((Callable<Boolean>) new CacheCleanCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleCleaned, new CacheErrorConsumer());
