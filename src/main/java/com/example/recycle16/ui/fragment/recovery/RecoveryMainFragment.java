@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import model.AdData;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.R;
 import com.example.recycle16.databinding.FragmentRecoveryMainBinding;
 import com.example.recycle16.ui.fragment.base.BaseFragment;
@@ -89,21 +89,21 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
     }
 
     private void initCards() {
-        binding.itemImageScan.tvTitle.setText(m0_2.e(R.string.image_recovery, null));
+        binding.itemImageScan.tvTitle.setText(StringUtils.getString(R.string.image_recovery, null));
         binding.itemImageScan.ivIcon.setImageResource(R.drawable.ic_image_scanner);
         binding.itemImageScan.ivBackground.setImageResource(R.drawable.iv_purple_back);
 
 
-        binding.itemFileScan.tvTitle.setText(m0_2.e(R.string.file_recovery, null));
+        binding.itemFileScan.tvTitle.setText(StringUtils.getString(R.string.file_recovery, null));
         binding.itemFileScan.ivIcon.setImageResource(R.drawable.ic_file_scanner);
         binding.itemFileScan.ivBackground.setImageResource(R.drawable.iv_red_back);
 
 
-        binding.itemVideoScan.tvTitle.setText(m0_2.e(R.string.video_recovery, null));
+        binding.itemVideoScan.tvTitle.setText(StringUtils.getString(R.string.video_recovery, null));
         binding.itemVideoScan.ivIcon.setImageResource(R.drawable.ic_video_scanner);
         binding.itemVideoScan.ivBackground.setImageResource(R.drawable.iv_blue_back);
 
-        binding.itemAudioScan.tvTitle.setText(m0_2.e(R.string.audio_recovery, null));
+        binding.itemAudioScan.tvTitle.setText(StringUtils.getString(R.string.audio_recovery, null));
         binding.itemAudioScan.ivIcon.setImageResource(R.drawable.ic_audio_scanner);
         binding.itemAudioScan.ivBackground.setImageResource(R.drawable.iv_green_back);
 
@@ -136,12 +136,12 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
-            // A failed launch, for example when no app can open the URL, goes to O_2.o instead of
+            // A failed launch, for example when no app can open the URL, goes to LogUtils.e instead of
             // crashing the screen.
             try {
-                t0_2.a().startActivity(intent);
+                Utils.getApp().startActivity(intent);
             } catch (Exception e) {
-                O_2.o(e);
+                LogUtils.e(e);
             }
         } else if (v == binding.imgRubbish) {
             // Remembered so that onResume hides the orange badge once the recycle bin has been
@@ -158,11 +158,11 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             } else {
                 v6.b_2.b_3 builder = new v6.b_2.b_3(activity);
                 Boolean disabled = Boolean.FALSE;
-                x6.b_2 popupInfo = builder.a;
-                popupInfo.b = disabled;
-                popupInfo.a = disabled;
+                popup.PopupConfig popupInfo = builder.a;
+                popupInfo.dismissOnTouchOutside = disabled;
+                popupInfo.dismissOnBackPressed = disabled;
                 BasePopupView popupView = new DebrisRePairPopup(activity);
-                popupView.a_5 = builder.a;
+                popupView.popupInfo = builder.a;
                 popupView.N();
             }
         }
@@ -193,7 +193,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
      */
     private void showAdThenOpen(String fileType, int count) {
 
-        AdHolder rewardedInt = adHelper.getRewardedInterstitialAd(rewardedAd);
+        a3.a_2 rewardedInt = adHelper.getRewardedInterstitialAd(rewardedAd);
         if (rewardedInt != null) {
             adHelper.showRewardedInterstitialAd(activity, rewardedAd, "main", new AdManager.InsertRewardedAdCallback() {
                 @Override
@@ -218,7 +218,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
                 }
             });
         }   else {
-            a_2.C( activity, m0_2.e(R.string.ad_not_ready, null), Toast.LENGTH_SHORT, true)
+            a_2.C( activity, StringUtils.getString(R.string.ad_not_ready, null), Toast.LENGTH_SHORT, true)
                     .show();
             showInterstitialThen(fileType, count);
         }
