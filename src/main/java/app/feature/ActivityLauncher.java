@@ -86,8 +86,8 @@ public class ActivityLauncher extends BaseActivity<ActivityRecoveryBinBinding> i
     }
 
     private void label(ViewRecoveryBinFunctionBinding action, int icon, int text) {
-        action.icon.setImageResource(icon);
-        action.label.setText(text);
+        action.image.setImageResource(icon);
+        action.title.setText(text);
     }
 
     @Override

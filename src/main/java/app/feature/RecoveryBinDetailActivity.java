@@ -91,24 +91,24 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     }
 
     private void bindViews() {
-        getBinding().viewDelete.icon.setImageResource(R.mipmap.ic_bt_delete);
-        getBinding().viewDelete.label.setText(StringUtils.getString(R.string.delete));
-        getBinding().viewShare.icon.setImageResource(R.mipmap.ic_bt_share);
-        getBinding().viewShare.label.setText(StringUtils.getString(R.string.share));
-        getBinding().viewRecover.icon.setImageResource(R.mipmap.ic_bt_recover);
-        getBinding().viewRecover.label.setText(StringUtils.getString(R.string.recovery));
-        getBinding().viewRecover.container.setVisibility(View.VISIBLE);
+        getBinding().viewDelete.image.setImageResource(R.mipmap.ic_bt_delete);
+        getBinding().viewDelete.title.setText(StringUtils.getString(R.string.delete));
+        getBinding().viewShare.image.setImageResource(R.mipmap.ic_bt_share);
+        getBinding().viewShare.title.setText(StringUtils.getString(R.string.share));
+        getBinding().viewRecover.image.setImageResource(R.mipmap.ic_bt_recover);
+        getBinding().viewRecover.title.setText(StringUtils.getString(R.string.recovery));
+        getBinding().viewRecover.root.setVisibility(View.VISIBLE);
         // File type picks the preview: 0 shows the details panel, 1 an image, and 2 or 3 a video.
         // Any other value shows only the buttons.
         switch (this.protectFile.getFileType()) {
             case 0:
-                getBinding().viewBody.container.setVisibility(View.VISIBLE);
-                getBinding().viewBody.titleView.setText(this.fileName);
-                getBinding().viewBody.nameView.setText(this.fileName);
-                getBinding().viewBody.mimeView.setText(this.mimeType);
-                getBinding().viewBody.sizeView.setText(this.fileSizeText);
-                getBinding().viewBody.deleteTimeView.setText(this.deleteTimeText);
-                getBinding().viewBody.nameView.setSelected(true);
+                getBinding().viewBody.rootLayout.setVisibility(View.VISIBLE);
+                getBinding().viewBody.tvTitle.setText(this.fileName);
+                getBinding().viewBody.tvName.setText(this.fileName);
+                getBinding().viewBody.tvType.setText(this.mimeType);
+                getBinding().viewBody.tvSize.setText(this.fileSizeText);
+                getBinding().viewBody.tvDate.setText(this.deleteTimeText);
+                getBinding().viewBody.tvName.setSelected(true);
                 return;
             case 1:
                 getBinding().ivData.setVisibility(View.VISIBLE);
@@ -188,13 +188,13 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     public void onClick(View v) {
         if (v == getBinding().ivBack) {
             finish();
-        } else if (v == getBinding().viewRecover.clickArea) {
+        } else if (v == getBinding().viewRecover.root) {
             showRewardAd();
-        } else if (v == getBinding().viewDelete.clickArea) {
+        } else if (v == getBinding().viewDelete.root) {
             // Confirming calls recoverFile, which deletes the file, and no cancel action is
             // passed.
             new PopupDialog.Builder(this).asConfirm(StringUtils.getString(R.string.delete_title), null, StringUtils.getString(R.string.delete_and_recover), StringUtils.getString(R.string.confirm), () -> recoverFile(), null, false, 0).show();
-        } else if (v == getBinding().viewShare.clickArea) {
+        } else if (v == getBinding().viewShare.root) {
             // Shares the protected copy's path, not the original one.
             ShareUtils.shareFilePath(this, this.protectFile.getProtectPath());
         }

@@ -163,7 +163,7 @@ public class ActivityLauncherTest {
         assertEquals(RecoveryBinDetailActivity.class.getName(), open.getComponent().getClassName());
 
         RecoveryBinDetailActivity detail = Robolectric.buildActivity(RecoveryBinDetailActivity.class, open).setup().get();
-        detail.getBinding().viewDelete.clickArea.performClick();
+        detail.getBinding().viewDelete.root.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.lxj.xpopup.R.id.tv_confirm).performClick();
 
@@ -182,7 +182,7 @@ public class ActivityLauncherTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.adHelper.getRewardedAd(detail.rewardedAd) != null);
 
-        detail.getBinding().viewRecover.clickArea.performClick();
+        detail.getBinding().viewRecover.root.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The ad on screen: its close button.
         ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()).getFocusables(View.FOCUS_FORWARD)
