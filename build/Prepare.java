@@ -26,6 +26,15 @@ public class Prepare {
         List<String> all = readClasspath(target.resolve("classpath.txt"));
         Set<String> main = new HashSet<>(readClasspath(target.resolve("classpath-main.txt")));
         Path aarDir = target.resolve("aar");
+        // A changed class path leaves stale library classes behind: start the class folders anew.
+        Path stamp = aarDir.resolve(".classpath");
+        String cpText = String.join("\n", all);
+        if (!Files.exists(stamp) || !Files.readString(stamp).equals(cpText)) {
+            deleteTree(target.resolve("classes"));
+            deleteTree(target.resolve("test-classes"));
+            Files.createDirectories(aarDir);
+            Files.writeString(stamp, cpText);
+        }
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path testClasses = Files.createDirectories(target.resolve("test-classes"));
         List<Path> libs = new ArrayList<>();
