@@ -20,76 +20,86 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITY_AUDIO = 1;
-    private static final int LAYOUT_ACTIVITY_DOCUMENT = 2;
-    private static final int LAYOUT_ACTIVITY_FILE_DETAIL = 3;
-    private static final int LAYOUT_ACTIVITY_FREEING_UP_SPACE = 4;
-    private static final int LAYOUT_ACTIVITY_INTRO = 5;
-    private static final int LAYOUT_ACTIVITY_LARGE_FILES_DELETING = 6;
-    private static final int LAYOUT_ACTIVITY_MEDIA = 7;
-    private static final int LAYOUT_ACTIVITY_MEDIA_DATA_DELETING = 8;
-    private static final int LAYOUT_ACTIVITY_NON_ORGANIC_MAIN = 9;
-    private static final int LAYOUT_ACTIVITY_OPTIMIZING = 10;
-    private static final int LAYOUT_ACTIVITY_ORGANIC_MAIN = 11;
-    private static final int LAYOUT_ACTIVITY_PERSONAL = 12;
-    private static final int LAYOUT_ACTIVITY_PHOTO_SCAN = 13;
-    private static final int LAYOUT_ACTIVITY_PICTRUE_FUCTION = 14;
-    private static final int LAYOUT_ACTIVITY_RECENT_FILE = 15;
-    private static final int LAYOUT_ACTIVITY_RECOVER_FINISH = 16;
-    private static final int LAYOUT_ACTIVITY_RECOVERING = 17;
-    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN = 18;
-    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL = 19;
-    private static final int LAYOUT_ACTIVITY_RELEASE_CACHE = 20;
-    private static final int LAYOUT_ACTIVITY_SAVE = 21;
-    private static final int LAYOUT_ACTIVITY_SAVING = 22;
-    private static final int LAYOUT_ACTIVITY_SETTING = 23;
-    private static final int LAYOUT_ACTIVITY_SPLASH = 24;
-    private static final int LAYOUT_ACTIVITY_UN_INSTALL = 25;
-    private static final int LAYOUT_ACTIVITY_VIDEO_SCAN = 26;
-    private static final int LAYOUT_ACTIVITY_WHATSAPP = 27;
-    private static final int LAYOUT_ACTIVITY_WHATSAPP_MESSAGE = 28;
-    private static final int LAYOUT_FRAGMENT_INTRO1 = 29;
-    private static final int LAYOUT_FRAGMENT_INTRO2 = 30;
-    private static final int LAYOUT_FRAGMENT_INTRO3 = 31;
-    private static final int LAYOUT_FRAGMENT_INTRO4 = 32;
-    private static final int LAYOUT_FRAGMENT_INTRO_AD = 33;
-    private static final int LAYOUT_FRAGMENT_PLAYLET_MAIN = 34;
-    private static final int LAYOUT_FRAGMENT_RECOVERY_MAIN = 35;
-    private static final int LAYOUT_FRAGMENT_SCAN = 36;
-    private static final int LAYOUT_ITEM_DOCUMENT = 37;
-    private static final int LAYOUT_ITEM_PLAYLET = 38;
-    private static final int LAYOUT_ITEM_RECENT_FILE = 39;
-    private static final int LAYOUT_POPUP_DEBRIS_REPAIR = 40;
-    private static final int LAYOUT_POPUP_DOWNLOAD_TIP = 41;
-    private static final int LAYOUT_POPUP_PHOTO = 42;
-    private static final int LAYOUT_POPUP_RATE = 43;
-    private static final int LAYOUT_POPUP_RATE_BAD = 44;
-    private static final int LAYOUT_POPUP_RECOVERY_SUCCESS = 45;
-    private static final int LAYOUT_POPUP_REPAIR_TIP = 46;
-    private static final int LAYOUT_POPUP_SCAN = 47;
-    private static final int LAYOUT_POPUP_SCAN_DONE = 48;
-    private static final int LAYOUT_POPUP_UPLOADING = 49;
-    private static final int LAYOUT_VIEW_FILE_DETAIL = 50;
-    private static final int LAYOUT_VIEW_ITEM_PICTURE_FUNCTION = 51;
-    private static final int LAYOUT_VIEW_MAIN_RECYCLE_BIN = 52;
-    private static final int LAYOUT_VIEW_MAIN_WEATHER_ERROR = 53;
-    private static final int LAYOUT_VIEW_OPTIMIZE_SPACE_FUNCTION = 54;
-    private static final int LAYOUT_VIEW_PERSONAL = 55;
-    private static final int LAYOUT_VIEW_RECOVERY_BIN_FUNCTION = 56;
-    private static final int LAYOUT_VIEW_RECOVERY_MAIN_FUNCTION = 57;
-    private static final int LAYOUT_VIEW_RECOVERY_MAIN_ITEM = 58;
-    private static final int LAYOUT_VIEW_SETTING = 59;
-    private static final int LAYOUT_VIEW_TASK = 60;
+    private static final int LAYOUT_ACTIVITY_COMPLETION = 2;
+    private static final int LAYOUT_ACTIVITY_DOCUMENT = 3;
+    private static final int LAYOUT_ACTIVITY_FILE_DETAIL = 4;
+    private static final int LAYOUT_ACTIVITY_FREE_UP_SPACE = 5;
+    private static final int LAYOUT_ACTIVITY_FREEING_UP_SPACE = 6;
+    private static final int LAYOUT_ACTIVITY_INTRO = 7;
+    private static final int LAYOUT_ACTIVITY_LARGE_FILES = 8;
+    private static final int LAYOUT_ACTIVITY_LARGE_FILES_DELETING = 9;
+    private static final int LAYOUT_ACTIVITY_MEDIA = 10;
+    private static final int LAYOUT_ACTIVITY_MEDIA_DATA = 11;
+    private static final int LAYOUT_ACTIVITY_MEDIA_DATA_DELETING = 12;
+    private static final int LAYOUT_ACTIVITY_NON_ORGANIC_MAIN = 13;
+    private static final int LAYOUT_ACTIVITY_OPTIMIZING = 14;
+    private static final int LAYOUT_ACTIVITY_ORGANIC_MAIN = 15;
+    private static final int LAYOUT_ACTIVITY_PERSONAL = 16;
+    private static final int LAYOUT_ACTIVITY_PHOTO_SCAN = 17;
+    private static final int LAYOUT_ACTIVITY_PICTRUE_FUCTION = 18;
+    private static final int LAYOUT_ACTIVITY_RECENT_FILE = 19;
+    private static final int LAYOUT_ACTIVITY_RECOVER_FINISH = 20;
+    private static final int LAYOUT_ACTIVITY_RECOVERING = 21;
+    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN = 22;
+    private static final int LAYOUT_ACTIVITY_RECOVERY_BIN_DETAIL = 23;
+    private static final int LAYOUT_ACTIVITY_RELEASE_CACHE = 24;
+    private static final int LAYOUT_ACTIVITY_SAVE = 25;
+    private static final int LAYOUT_ACTIVITY_SAVING = 26;
+    private static final int LAYOUT_ACTIVITY_SETTING = 27;
+    private static final int LAYOUT_ACTIVITY_SPLASH = 28;
+    private static final int LAYOUT_ACTIVITY_TASK = 29;
+    private static final int LAYOUT_ACTIVITY_UN_INSTALL = 30;
+    private static final int LAYOUT_ACTIVITY_VIDEO_SCAN = 31;
+    private static final int LAYOUT_ACTIVITY_WHATSAPP = 32;
+    private static final int LAYOUT_ACTIVITY_WHATSAPP_MESSAGE = 33;
+    private static final int LAYOUT_FRAGMENT_INTRO1 = 34;
+    private static final int LAYOUT_FRAGMENT_INTRO2 = 35;
+    private static final int LAYOUT_FRAGMENT_INTRO3 = 36;
+    private static final int LAYOUT_FRAGMENT_INTRO4 = 37;
+    private static final int LAYOUT_FRAGMENT_INTRO_AD = 38;
+    private static final int LAYOUT_FRAGMENT_OPTIMIZE_SPACE = 39;
+    private static final int LAYOUT_FRAGMENT_PLAYLET_MAIN = 40;
+    private static final int LAYOUT_FRAGMENT_RECOVERY_MAIN = 41;
+    private static final int LAYOUT_FRAGMENT_SCAN = 42;
+    private static final int LAYOUT_ITEM_DOCUMENT = 43;
+    private static final int LAYOUT_ITEM_PLAYLET = 44;
+    private static final int LAYOUT_ITEM_RECENT_FILE = 45;
+    private static final int LAYOUT_POPUP_DEBRIS_REPAIR = 46;
+    private static final int LAYOUT_POPUP_DOWNLOAD_TIP = 47;
+    private static final int LAYOUT_POPUP_PHOTO = 48;
+    private static final int LAYOUT_POPUP_RATE = 49;
+    private static final int LAYOUT_POPUP_RATE_BAD = 50;
+    private static final int LAYOUT_POPUP_RECOVERY_SUCCESS = 51;
+    private static final int LAYOUT_POPUP_REPAIR_TIP = 52;
+    private static final int LAYOUT_POPUP_SCAN = 53;
+    private static final int LAYOUT_POPUP_SCAN_DONE = 54;
+    private static final int LAYOUT_POPUP_UPLOADING = 55;
+    private static final int LAYOUT_VIEW_FILE_DETAIL = 56;
+    private static final int LAYOUT_VIEW_ITEM_PICTURE_FUNCTION = 57;
+    private static final int LAYOUT_VIEW_MAIN_RECYCLE_BIN = 58;
+    private static final int LAYOUT_VIEW_MAIN_WEATHER_ERROR = 59;
+    private static final int LAYOUT_VIEW_OPTIMIZE_SPACE_FUNCTION = 60;
+    private static final int LAYOUT_VIEW_PERSONAL = 61;
+    private static final int LAYOUT_VIEW_RECOVERY_BIN_FUNCTION = 62;
+    private static final int LAYOUT_VIEW_RECOVERY_MAIN_FUNCTION = 63;
+    private static final int LAYOUT_VIEW_RECOVERY_MAIN_ITEM = 64;
+    private static final int LAYOUT_VIEW_SETTING = 65;
+    private static final int LAYOUT_VIEW_TASK = 66;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio, LAYOUT_ACTIVITY_AUDIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_completion, LAYOUT_ACTIVITY_COMPLETION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document, LAYOUT_ACTIVITY_DOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_detail, LAYOUT_ACTIVITY_FILE_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_free_up_space, LAYOUT_ACTIVITY_FREE_UP_SPACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freeing_up_space, LAYOUT_ACTIVITY_FREEING_UP_SPACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITY_INTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_large_files, LAYOUT_ACTIVITY_LARGE_FILES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_large_files_deleting, LAYOUT_ACTIVITY_LARGE_FILES_DELETING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media, LAYOUT_ACTIVITY_MEDIA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_data, LAYOUT_ACTIVITY_MEDIA_DATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_data_deleting, LAYOUT_ACTIVITY_MEDIA_DATA_DELETING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_non_organic_main, LAYOUT_ACTIVITY_NON_ORGANIC_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_optimizing, LAYOUT_ACTIVITY_OPTIMIZING);
@@ -107,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_saving, LAYOUT_ACTIVITY_SAVING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITY_SETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task, LAYOUT_ACTIVITY_TASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_install, LAYOUT_ACTIVITY_UN_INSTALL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_scan, LAYOUT_ACTIVITY_VIDEO_SCAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whatsapp, LAYOUT_ACTIVITY_WHATSAPP);
@@ -116,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro3, LAYOUT_FRAGMENT_INTRO3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro4, LAYOUT_FRAGMENT_INTRO4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_ad, LAYOUT_FRAGMENT_INTRO_AD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_optimize_space, LAYOUT_FRAGMENT_OPTIMIZE_SPACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlet_main, LAYOUT_FRAGMENT_PLAYLET_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recovery_main, LAYOUT_FRAGMENT_RECOVERY_MAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENT_SCAN);
@@ -161,6 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityAudioBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_audio is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_COMPLETION:
+                if ("layout/activity_completion_0".equals(tag)) {
+                    return new ActivityCompletionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_completion is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_DOCUMENT:
                 if ("layout/activity_document_0".equals(tag)) {
                     return new ActivityDocumentBindingImpl(component, view);
@@ -171,6 +188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityFileDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_file_detail is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_FREE_UP_SPACE:
+                if ("layout/activity_free_up_space_0".equals(tag)) {
+                    return new ActivityFreeUpSpaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_free_up_space is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_FREEING_UP_SPACE:
                 if ("layout/activity_freeing_up_space_0".equals(tag)) {
                     return new ActivityFreeingUpSpaceBindingImpl(component, view);
@@ -181,6 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityIntroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_LARGE_FILES:
+                if ("layout/activity_large_files_0".equals(tag)) {
+                    return new ActivityLargeFilesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_large_files is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_LARGE_FILES_DELETING:
                 if ("layout/activity_large_files_deleting_0".equals(tag)) {
                     return new ActivityLargeFilesDeletingBindingImpl(component, view);
@@ -191,6 +218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_media is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_MEDIA_DATA:
+                if ("layout/activity_media_data_0".equals(tag)) {
+                    return new ActivityMediaDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_media_data is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_MEDIA_DATA_DELETING:
                 if ("layout/activity_media_data_deleting_0".equals(tag)) {
                     return new ActivityMediaDataDeletingBindingImpl(component, view);
@@ -276,6 +308,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivitySplashBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITY_TASK:
+                if ("layout/activity_task_0".equals(tag)) {
+                    return new ActivityTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_task is invalid. Received: " + tag);
             case LAYOUT_ACTIVITY_UN_INSTALL:
                 if ("layout/activity_un_install_0".equals(tag)) {
                     return new ActivityUnInstallBindingImpl(component, view);
@@ -321,6 +358,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentIntroAdBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_intro_ad is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_OPTIMIZE_SPACE:
+                if ("layout/fragment_optimize_space_0".equals(tag)) {
+                    return new FragmentOptimizeSpaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_optimize_space is invalid. Received: " + tag);
             case LAYOUT_FRAGMENT_PLAYLET_MAIN:
                 if ("layout/fragment_playlet_main_0".equals(tag)) {
                     return new FragmentPlayletMainBindingImpl(component, view);
@@ -514,16 +556,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(60);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(66);
 
         static {
             sKeys.put("layout/activity_audio_0", R.layout.activity_audio);
+            sKeys.put("layout/activity_completion_0", R.layout.activity_completion);
             sKeys.put("layout/activity_document_0", R.layout.activity_document);
             sKeys.put("layout/activity_file_detail_0", R.layout.activity_file_detail);
+            sKeys.put("layout/activity_free_up_space_0", R.layout.activity_free_up_space);
             sKeys.put("layout/activity_freeing_up_space_0", R.layout.activity_freeing_up_space);
             sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+            sKeys.put("layout/activity_large_files_0", R.layout.activity_large_files);
             sKeys.put("layout/activity_large_files_deleting_0", R.layout.activity_large_files_deleting);
             sKeys.put("layout/activity_media_0", R.layout.activity_media);
+            sKeys.put("layout/activity_media_data_0", R.layout.activity_media_data);
             sKeys.put("layout/activity_media_data_deleting_0", R.layout.activity_media_data_deleting);
             sKeys.put("layout/activity_non_organic_main_0", R.layout.activity_non_organic_main);
             sKeys.put("layout/activity_optimizing_0", R.layout.activity_optimizing);
@@ -541,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_saving_0", R.layout.activity_saving);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
             sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_task_0", R.layout.activity_task);
             sKeys.put("layout/activity_un_install_0", R.layout.activity_un_install);
             sKeys.put("layout/activity_video_scan_0", R.layout.activity_video_scan);
             sKeys.put("layout/activity_whatsapp_0", R.layout.activity_whatsapp);
@@ -550,6 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_intro3_0", R.layout.fragment_intro3);
             sKeys.put("layout/fragment_intro4_0", R.layout.fragment_intro4);
             sKeys.put("layout/fragment_intro_ad_0", R.layout.fragment_intro_ad);
+            sKeys.put("layout/fragment_optimize_space_0", R.layout.fragment_optimize_space);
             sKeys.put("layout/fragment_playlet_main_0", R.layout.fragment_playlet_main);
             sKeys.put("layout/fragment_recovery_main_0", R.layout.fragment_recovery_main);
             sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);

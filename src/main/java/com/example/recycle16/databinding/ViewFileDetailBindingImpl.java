@@ -54,7 +54,7 @@ public class ViewFileDetailBindingImpl extends ViewFileDetailBinding {
         , (android.widget.TextView) bindings[8]
         );
     // Clears the root's tag before setRootTag records this binding on it.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -24,16 +24,20 @@ public abstract class ViewRecoveryBinFunctionBinding extends ViewDataBinding {
   public final CheckBox dataCheckBox;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView adImage;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView title;
+  public final TextView label;
+
+  /** The same view as {@link #container}, under the name RecoveryBinDetailActivity reads. */
+  @NonNull
+  public final ConstraintLayout clickArea;
 
   /**
    * The constructor takes the views in field order. The subclass picks them out of its bindings
@@ -45,10 +49,11 @@ public abstract class ViewRecoveryBinFunctionBinding extends ViewDataBinding {
       ImageView viewRecoveryBinIvImage, TextView viewRecoveryBinTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataCheckBox = viewRecoveryBinCbData;
-    this.root = viewRecoveryBinClRoot;
+    this.container = viewRecoveryBinClRoot;
     this.adImage = viewRecoveryBinIvAd;
-    this.image = viewRecoveryBinIvImage;
-    this.title = viewRecoveryBinTvTitle;
+    this.icon = viewRecoveryBinIvImage;
+    this.label = viewRecoveryBinTvTitle;
+    this.clickArea = this.container;
   }
 
   @NonNull
