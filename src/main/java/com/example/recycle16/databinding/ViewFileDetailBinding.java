@@ -19,25 +19,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewFileDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivImage;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvData1;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvData2;
 
   @NonNull
-  public final TextView tvSize;
+  public final TextView tvData3;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvFileName;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView tvFileTime;
 
   @NonNull
   public final TextView tvTitle1;
@@ -48,25 +48,29 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle3;
 
-  /** The same view as {@link #tvTitle}, under the name RecoveryBinDetailActivity reads. */
+  /** The same view as {@link #ivImage}, under the name FileDetailActivity reads. */
   @NonNull
-  public final TextView titleView;
+  public final ImageView ivIcon;
 
-  /** The same view as {@link #tvName}, under the name RecoveryBinDetailActivity reads. */
+  /** The same view as {@link #tvFileName}, under the name FileDetailActivity reads. */
   @NonNull
-  public final TextView nameView;
+  public final TextView tvTitle;
 
-  /** The same view as {@link #tvType}, under the name RecoveryBinDetailActivity reads. */
+  /** The same view as {@link #tvData1}, under the name FileDetailActivity reads. */
   @NonNull
-  public final TextView mimeView;
+  public final TextView tvName;
 
-  /** The same view as {@link #tvSize}, under the name RecoveryBinDetailActivity reads. */
+  /** The same view as {@link #tvData2}, under the name FileDetailActivity reads. */
   @NonNull
-  public final TextView sizeView;
+  public final TextView tvType;
 
-  /** The same view as {@link #tvDate}, under the name RecoveryBinDetailActivity reads. */
+  /** The same view as {@link #tvData3}, under the name FileDetailActivity reads. */
   @NonNull
-  public final TextView deleteTimeView;
+  public final TextView tvSize;
+
+  /** The same view as {@link #tvFileTime}, under the name FileDetailActivity reads. */
+  @NonNull
+  public final TextView tvDate;
 
   /**
    * Only stores the views. The subclass must pass them in this parameter order, which is not the
@@ -79,21 +83,22 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
       TextView viewFileDetailTvFileTime, TextView viewFileDetailTvTitle1,
       TextView viewFileDetailTvTitle2, TextView viewFileDetailTvTitle3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = viewFileDetailClRoot;
-    this.ivIcon = viewFileDetailIvImage;
-    this.tvName = viewFileDetailTvData1;
-    this.tvType = viewFileDetailTvData2;
-    this.tvSize = viewFileDetailTvData3;
-    this.tvTitle = viewFileDetailTvFileName;
-    this.tvDate = viewFileDetailTvFileTime;
+    this.rootLayout = viewFileDetailClRoot;
+    this.ivImage = viewFileDetailIvImage;
+    this.tvData1 = viewFileDetailTvData1;
+    this.tvData2 = viewFileDetailTvData2;
+    this.tvData3 = viewFileDetailTvData3;
+    this.tvFileName = viewFileDetailTvFileName;
+    this.tvFileTime = viewFileDetailTvFileTime;
     this.tvTitle1 = viewFileDetailTvTitle1;
     this.tvTitle2 = viewFileDetailTvTitle2;
     this.tvTitle3 = viewFileDetailTvTitle3;
-    this.titleView = this.tvTitle;
-    this.nameView = this.tvName;
-    this.mimeView = this.tvType;
-    this.sizeView = this.tvSize;
-    this.deleteTimeView = this.tvDate;
+    this.ivIcon = this.ivImage;
+    this.tvTitle = this.tvFileName;
+    this.tvName = this.tvData1;
+    this.tvType = this.tvData2;
+    this.tvSize = this.tvData3;
+    this.tvDate = this.tvFileTime;
   }
 
   @NonNull

@@ -54,7 +54,7 @@ public class ViewFileDetailBindingImpl extends ViewFileDetailBinding {
         , (android.widget.TextView) bindings[8]
         );
     // Clears the root's tag before setRootTag records this binding on it.
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -24,20 +24,16 @@ public abstract class ViewRecoveryBinFunctionBinding extends ViewDataBinding {
   public final CheckBox dataCheckBox;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout root;
 
   @NonNull
   public final ImageView adImage;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView image;
 
   @NonNull
-  public final TextView label;
-
-  /** The same view as {@link #container}, under the name RecoveryBinDetailActivity reads. */
-  @NonNull
-  public final ConstraintLayout clickArea;
+  public final TextView title;
 
   /**
    * The constructor takes the views in field order. The subclass picks them out of its bindings
@@ -49,11 +45,10 @@ public abstract class ViewRecoveryBinFunctionBinding extends ViewDataBinding {
       ImageView viewRecoveryBinIvImage, TextView viewRecoveryBinTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataCheckBox = viewRecoveryBinCbData;
-    this.container = viewRecoveryBinClRoot;
+    this.root = viewRecoveryBinClRoot;
     this.adImage = viewRecoveryBinIvAd;
-    this.icon = viewRecoveryBinIvImage;
-    this.label = viewRecoveryBinTvTitle;
-    this.clickArea = this.container;
+    this.image = viewRecoveryBinIvImage;
+    this.title = viewRecoveryBinTvTitle;
   }
 
   @NonNull

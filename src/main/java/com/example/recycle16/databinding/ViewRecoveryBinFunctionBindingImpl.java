@@ -45,7 +45,7 @@ public class ViewRecoveryBinFunctionBindingImpl extends ViewRecoveryBinFunctionB
             , (TextView) bindings[4]
             );
         // The root's tag is reset, then replaced with a reference to this binding.
-        this.container.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
