@@ -79,6 +79,9 @@ public class ScanScreensTest {
         DocumentScanActivity document = Robolectric.buildActivity(DocumentScanActivity.class).setup().get();
         WhatsAppStoreTest.await(() -> document.adapter.getItemCount() == 1 && !FileScanner.isScanning());
         assertEquals("e.pdf", document.adapter.getItem(0).getName());
+
+        RecentFileActivity recent = Robolectric.buildActivity(RecentFileActivity.class).setup().get();
+        WhatsAppStoreTest.await(() -> recent.fileAdapter.getItemCount() == 6 && !FileScanner.isScanning());
     }
 
     @Test

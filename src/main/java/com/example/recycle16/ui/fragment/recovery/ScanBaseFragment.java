@@ -250,7 +250,7 @@ public class ScanBaseFragment extends Fragment {
         // Photo types match by substring, while video and audio must match exactly. Any other type
         // opens nothing.
         if (scanType.contains("photo")) {
-            showPhotoPopup(view, filePath);
+            showPhotoPopup(view, scanType, filePath);
 		}
 		if (scanType.equals("videoType")) {
 
@@ -268,9 +268,9 @@ public class ScanBaseFragment extends Fragment {
         error.getMessage();
     }
 
-    private void showPhotoPopup(View view, String imagePath) {
+    private void showPhotoPopup(View view, String scanType, String imagePath) {
         PhotoPopup photoPopup = new PhotoPopup(activity,
-                "photoSimpleType",imagePath);
+                scanType, imagePath);
         photoPopup.setSingleSrcView(view.findViewById(R.id.imgPopItem), imagePath);
         photoPopup.C = new e_2(0, 0);
         photoPopup.Q = Color.parseColor("#FFFFFF");
