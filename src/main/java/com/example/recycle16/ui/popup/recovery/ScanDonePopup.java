@@ -99,15 +99,15 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
                 break;
             case TYPE_DONE_DEEP:
                 title = StringUtils.getString(R.string.scan_result, null);
-                String line2Start = StringUtils.getString(R.string.you_restored, String.valueOf(scanNum), StringUtils.getString(R.string.videos, null));
+                String line2Start = StringUtils.getString(R.string.you_restored, String.valueOf(scanNum), StringUtils.getString(R.string.pages, null));
                 span = Span.Companion.create();
                 span.text(line2Start);
                 span.absoluteSize(18, true, String.valueOf(scanNum));
                 span.style(1, String.valueOf(scanNum));
-                span.absoluteSize(18, true, StringUtils.getString(R.string.videos, null));
-                span.style(1, StringUtils.getString(R.string.videos, null));
+                span.absoluteSize(18, true, StringUtils.getString(R.string.pages, null));
+                span.style(1, StringUtils.getString(R.string.pages, null));
                 down = span.spannable();
-                tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.video, null));
+                tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.picture, null));
                 break;
             case TYPE_FAILED_DEEP:
                 title = StringUtils.getString(R.string.scan_failed, null);
