@@ -136,7 +136,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(AppPrefs.getRemoteLeadLink()));
-            // A failed launch, for example when no app can open the URL, goes to the log instead of
+            // A failed launch, for example when no app can open the URL, goes to LogUtils.e instead of
             // crashing the screen.
             try {
                 Utils.getApp().startActivity(intent);
@@ -158,11 +158,11 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
             } else {
                 v6.b_2.b_3 builder = new v6.b_2.b_3(activity);
                 Boolean disabled = Boolean.FALSE;
-                popup.PopupConfig popupInfo = builder.popupInfo;
+                popup.PopupConfig popupInfo = builder.a;
                 popupInfo.dismissOnTouchOutside = disabled;
                 popupInfo.dismissOnBackPressed = disabled;
                 BasePopupView popupView = new DebrisRePairPopup(activity);
-                popupView.popupInfo = builder.popupInfo;
+                popupView.popupInfo = builder.a;
                 popupView.N();
             }
         }
