@@ -49,6 +49,8 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // As on a device, the app's uid maps to its package.
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
         File dir = new File("target/start");

@@ -83,7 +83,7 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionBinding> 
         adManager.loadNativeAdWithAnimation(this,getBinding().nativeContainer,nativeAd,getBinding().nativeLottie,fromSource);
         getBinding().setOnClickListener(this);
         getBinding().setLifecycleOwner(this);
-        getBinding().setHelper(FileUtils.getInstance());
+        getBinding().setFileUtils(FileUtils.getInstance());
         getBinding().setRandom(new Random());
         getBinding().setTaskViewModel(taskViewModel);
         updateMessage(fromSource);
