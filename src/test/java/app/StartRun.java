@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,8 +52,13 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // As on a device, the app's uid maps to its package.
-        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+        // As on a device: shared storage is mounted (a folder under target/).
+        File storage = new File("target/start/sdcard");
+        storage.mkdirs();
+        ShadowEnvironment.addExternalDir(storage.getAbsolutePath());
+        ShadowEnvironment.setExternalStorageDirectory(storage.getAbsoluteFile().toPath());
+        // The app's own services are created and bound for real.
+        System.setProperty("robolectric.bindRealServices", "true");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
         File dir = new File("target/start");
@@ -68,7 +76,18 @@ public class StartRun {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             settle(app, activity, pending);
             screen++;
-            report(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
+            report(type.getName() + (activity.isFinishing() ? " (finished)" : ""), activity.getWindow().getDecorView(),
+                    new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
+            // A dialog the flow waits on (a full-screen ad, say) is shown, then left with back.
+            Dialog dialog;
+            while ((dialog = ShadowDialog.getLatestDialog()) != null && dialog.isShowing() && dialog != lastDialog) {
+                lastDialog = dialog;
+                screen++;
+                report("Dialog over " + type.getName(), dialog.getWindow().getDecorView(),
+                        new File(dir, String.format("%02d-%s-dialog.png", screen, type.getSimpleName())));
+                dialog.onBackPressed();
+                settle(app, activity, pending);
+            }
         }
     }
 
@@ -80,11 +99,17 @@ public class StartRun {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             waited = waited.plus(STEP);
             allowRequestedPermissions(app, activity);
+            // Robolectric hands the started activities out newest first.
+            Deque<Intent> started = new ArrayDeque<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                pending.add(next);
-                sinceNext = Duration.ZERO;
+                // The system's permission dialog is answered in allowRequestedPermissions.
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    started.push(next);
+                    sinceNext = Duration.ZERO;
+                }
             }
+            pending.addAll(started);
             if (sinceNext != null) {
                 sinceNext = sinceNext.plus(STEP);
             }
@@ -92,6 +117,7 @@ public class StartRun {
     }
 
     private static ShadowActivity.PermissionsRequest answered;
+    private static Dialog lastDialog;
 
     private static void allowRequestedPermissions(Application app, Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
@@ -108,11 +134,11 @@ public class StartRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void report(Activity activity, File png) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    private static void report(String name, View root, File png) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println("Screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
+        System.out.println("Screen: " + name);
         System.out.println("  texts: " + texts);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
