@@ -57,4 +57,8 @@ public class NativeAd {
     public interface c_2 {
         void a(NativeAd nativeAd);
     }
+
+    /** A native ad's image asset (its icon and images); only the type is used here. */
+    public abstract static class b_2 {
+    }
 }
