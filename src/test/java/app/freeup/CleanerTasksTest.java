@@ -1,0 +1,102 @@
+package app.freeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.recycle16.R;
+import com.example.recycle16.ui.viewmodel.TaskViewModel;
+import com.example.recycle16.utils.ReleaseMemoryTask;
+import com.example.recycle16.utils.SpaceStats;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.space.repository.CleanCategoryIcons;
+
+/** The release-cache task over the installed packages, and the task score kept in SpaceStats. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanerTasksTest {
+
+    static PackageInfo app(String name, int flags, boolean withService) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.flags = flags;
+        if (withService) {
+            ServiceInfo service = new ServiceInfo();
+            service.packageName = name;
+            service.name = name + ".Worker";
+            service.applicationInfo = info.applicationInfo;
+            info.services = new ServiceInfo[]{service};
+        }
+        return info;
+    }
+
+    @Test
+    public void releaseMemoryStopsTheBackgroundProcessesOfAnInstalledApp() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).installPackage(app("com.example.music", 0, true));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AtomicBoolean done = new AtomicBoolean();
+
+        new ReleaseMemoryTask(context, () -> done.set(true)).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.example.music", shadowOf(manager).getBackgroundPackage());
+        assertTrue(done.get());
+    }
+
+    @Test
+    public void releaseMemoryLeavesSystemAppsAppsWithoutServicesAndItself() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getPackageManager()).installPackage(app("com.android.phone", ApplicationInfo.FLAG_SYSTEM, true));
+        shadowOf(context.getPackageManager()).installPackage(app("com.example.notes", 0, false));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+        new ReleaseMemoryTask(context, null).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals(null, shadowOf(manager).getBackgroundPackage());
+    }
+
+    @Test
+    public void taskScoreStartsFromSpaceStatsAndStoresEachReward() {
+        SpaceStats.getInstance().resetAll();
+        SpaceStats.getInstance().setScore(40);
+        TaskViewModel viewModel = new TaskViewModel(new CleanCategoryIcons());
+        assertEquals(40, (int) viewModel.progressValue.getValue());
+
+        // First release-cache run pays 25, the second 5; the first free-up run pays 15.
+        viewModel.addInviteCount();
+        viewModel.claimInviteReward();
+        viewModel.addInviteCount();
+        viewModel.claimInviteReward();
+        viewModel.addRateCount();
+        viewModel.claimRateReward();
+
+        assertEquals(85, SpaceStats.getInstance().getScore());
+        assertEquals(2, SpaceStats.getInstance().getReleaseCacheTimes());
+        TaskViewModel next = new TaskViewModel(new CleanCategoryIcons());
+        assertEquals(85, (int) next.progressValue.getValue());
+        next.updateHintText();
+        Context context = ApplicationProvider.getApplicationContext();
+        assertEquals(context.getString(R.string.task_almost_there), next.getHintText().getValue());
+    }
+}
