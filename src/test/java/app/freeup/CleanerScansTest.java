@@ -13,6 +13,7 @@ import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileScanner;
 import com.example.recycle16.utils.FileScanner2;
+import com.example.recycle16.utils.ViewModelStoreHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +73,7 @@ public class CleanerScansTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        ViewModelStoreHolder.getStore().clear();
     }
 
     @Test
@@ -125,6 +127,7 @@ public class CleanerScansTest {
     @Test
     public void mediaDataListsChatImagesByApp() throws IOException {
         File whatsapp = make("WhatsApp/Media/a.jpg", 12_000);
+        File whatsapp2 = make("WhatsApp/Media/e.jpg", 15_000);
         File facebook = make("Facebook/b.png", 20_000);
         File twitter = make("Twitter/c.jpg", 11_000);
         make("DCIM/d.jpg", 50_000);
@@ -138,8 +141,10 @@ public class CleanerScansTest {
         viewModel.release();
 
         assertEquals(Boolean.TRUE, viewModel.scanComplete.getValue());
-        assertEquals(List.of(whatsapp.getPath()), paths(new ArrayList<>(viewModel.scanWhatsappList.getValue())));
-        assertEquals(12_000L, (long) viewModel.scanWhatsappSize.getValue());
+        List<String> whatsappPaths = paths(new ArrayList<>(viewModel.scanWhatsappList.getValue()));
+        assertEquals(2, whatsappPaths.size());
+        assertTrue(whatsappPaths.containsAll(List.of(whatsapp.getPath(), whatsapp2.getPath())));
+        assertEquals(27_000L, (long) viewModel.scanWhatsappSize.getValue());
         assertEquals(List.of(facebook.getPath()), paths(new ArrayList<>(viewModel.scanFacebookList.getValue())));
         assertEquals(20_000L, (long) viewModel.scanFacebookSize.getValue());
         assertEquals(List.of(twitter.getPath()), paths(new ArrayList<>(viewModel.scanTwitterDataList.getValue())));

@@ -23,6 +23,12 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     private var tempBytes = 0L
     private var residualBytes = 0L
 
+    // The lists being filled are kept here: a value posted from the scan thread is not readable
+    // through LiveData.value until the main thread dispatches it, so reading it back lost files.
+    private var photoFiles: MutableList<FileItem> = ArrayList()
+    private var tempFiles: MutableList<FileItem> = ArrayList()
+    private var residualFiles: MutableList<FileItem> = ArrayList()
+
     // =========================================================================
     // MutableLiveData 定义块：
     // =========================================================================
@@ -53,9 +59,12 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         tempSizeData.postValue(ZERO)
         residualSizeData.postValue(ZERO)
         resultNamesData.postValue(ArrayList())
-        photoListData.postValue(ArrayList())
-        tempListData.postValue(ArrayList())
-        residualListData.postValue(ArrayList())
+        photoFiles = ArrayList()
+        tempFiles = ArrayList()
+        residualFiles = ArrayList()
+        photoListData.postValue(photoFiles)
+        tempListData.postValue(tempFiles)
+        residualListData.postValue(residualFiles)
     }
 
     // =========================================================================
@@ -77,7 +86,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
      */
     fun addDownloadFolder() {
         // The list currently held is mutated in place and re-posted as the same instance.
-        val files = tempListData.value ?: ArrayList()
+        val files = tempFiles
         val path = PathUtils.getExternalAppCachePath()
         if (path.isNullOrEmpty()) return
         val fileItem = FileItem(path, false, 1, false)
@@ -174,7 +183,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         fileItem?.let { scanned ->
             when (scanned.type) {
                 0 -> {
-                    val files = photoListData.value ?: ArrayList()
+                    val files = photoFiles
                     val path = scanned.path
                     val file = if (path != null) File(path) else null
                     files.add(scanned)
@@ -187,7 +196,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
                     totalSizeData.postValue(accumulatedBytes)
                 }
                 else -> {
-                    val files = residualListData.value ?: ArrayList()
+                    val files = residualFiles
                     val path = scanned.path
                     val file = if (path != null) File(path) else null
                     files.add(scanned)

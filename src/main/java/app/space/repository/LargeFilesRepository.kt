@@ -20,6 +20,10 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
      */
     private var accumulatedBytes = 0L
 
+    // The lists being filled are kept here: a value posted from the scan thread is not readable
+    // through LiveData.value until the main thread dispatches it, so reading it back lost files.
+    private var foundFiles: MutableList<FileItem?> = ArrayList()
+
     // 当前正在扫描的目录路径
     private val currentPathData: MutableLiveData<String?> = MutableLiveData<String?>()
 
@@ -45,9 +49,9 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
         currentPathData.postValue(null)
         scanningData.postValue(false)
         sizeData.postValue(ZERO)
-        // A fresh list is posted. onItemFound appends to whatever list value holds at the moment
-        // it runs.
-        fileListData.postValue(ArrayList<FileItem?>())
+        // A fresh list is posted, and onItemFound appends to it.
+        foundFiles = ArrayList()
+        fileListData.postValue(foundFiles)
         resultNamesData.postValue(ArrayList<String>())
     }
 
@@ -135,7 +139,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
 
     override fun onItemFound(result: FileItem?) {
         // 向结果列表追加一项
-        val files = fileListData.value ?: ArrayList<FileItem?>()
+        val files = foundFiles
         val path = result?.path
         val file = if (path != null) File(path) else null
         // A null result changes nothing: no item is added and no size is posted.

@@ -29,6 +29,12 @@ class MediaDataRepository : FileScanner2.ScanCallback {
     // 残留文件残余空间累加器
     private var residualBytes = 0L
 
+    // The lists being filled are kept here: a value posted from the scan thread is not readable
+    // through LiveData.value until the main thread dispatches it, so reading it back lost files.
+    private var photoFiles: MutableList<FileItem?> = ArrayList()
+    private var tempFiles: MutableList<FileItem?> = ArrayList()
+    private var residualFiles: MutableList<FileItem?> = ArrayList()
+
 
     // LiveData 结构群：用于主动跟 UI 层通信
     private val currentPathData: MutableLiveData<String?> = MutableLiveData<String?>()
@@ -70,9 +76,12 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         tempSizeData.postValue(ZERO)
         residualSizeData.postValue(ZERO)
         resultNamesData.postValue(ArrayList<String>())
-        photoListData.postValue(ArrayList<FileItem?>())
-        tempListData.postValue(ArrayList<FileItem?>())
-        residualListData.postValue(ArrayList<FileItem?>())
+        photoFiles = ArrayList()
+        tempFiles = ArrayList()
+        residualFiles = ArrayList()
+        photoListData.postValue(photoFiles)
+        tempListData.postValue(tempFiles)
+        residualListData.postValue(residualFiles)
     }
 
     // --------------------------------------------------------------------
@@ -198,9 +207,8 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         val file: File?
         when (item.type) {
             0 -> {
-                // A new list is made only when value is null. Otherwise the held list is mutated
-                // in place and re-posted as the same instance.
-                val files = if (photoListData.value == null) ArrayList<FileItem?>() else photoListData.value
+                // The list being filled is mutated in place and re-posted as the same instance.
+                val files: MutableList<FileItem?>? = photoFiles
                 val path = item.path
                 file = if (path != null) File(path) else null
                 files!!.add(item)
@@ -213,7 +221,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
                 totalSizeData.postValue(accumulatedBytes)
             }
             1 -> {
-                val files = if (tempListData.value == null) ArrayList<FileItem?>() else tempListData.value
+                val files: MutableList<FileItem?>? = tempFiles
                 val path = item.path
                 file = if (path != null) File(path) else null
                 files!!.add(item)
@@ -227,7 +235,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
             }
             else -> {
                 // 其他类型
-                val files = if (residualListData.value == null) ArrayList<FileItem?>() else residualListData.value
+                val files: MutableList<FileItem?>? = residualFiles
                 // Every type other than 0 and 1 lands here, so residualBytes sums all of them
                 // together.
                 val path = item.path

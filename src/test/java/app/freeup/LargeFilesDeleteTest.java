@@ -1,0 +1,105 @@
+package app.freeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.recycle16.R;
+import com.example.recycle16.utils.FileUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * Large files, as a user goes through it: the scan lists the big files, the group's select-all
+ * and the confirm dialog delete just those, and the completion screen shows the freed size.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LargeFilesDeleteTest {
+
+    private final CleanerScansTest scans = new CleanerScansTest();
+
+    @Before
+    public void setUp() {
+        scans.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        scans.tearDown();
+    }
+
+    /** The interstitial the deleting screen shows after its wait is closed by its button. */
+    static void closeAd() {
+        Dialog ad = ShadowDialog.getLatestDialog();
+        if (ad == null || !ad.isShowing()) return;
+        findButton(ad.getWindow().getDecorView()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View findButton(View view) {
+        if (view instanceof Button) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void selectedLargeFilesAreDeletedAndTheFreedSizeShown() throws IOException {
+        File big = CleanerScansTest.make("Movies/big.mp4", 20_000_000);
+        File bigger = CleanerScansTest.make("Download/backup.zip", 30_000_000);
+        File small = CleanerScansTest.make("Movies/clip.mp4", 5_000_000);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LargeFilesActivity.class)
+                .putExtra("adHadShown", true);
+        LargeFilesActivity scan = Robolectric.buildActivity(LargeFilesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = scan.findViewById(R.id.large_files_rv_apk);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_checkbox).performClick();
+        scan.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Intent deleting = shadowOf(scan).getNextStartedActivity();
+        assertEquals(LargeFilesDeletingActivity.class.getName(), deleting.getComponent().getClassName());
+        LargeFilesDeletingActivity deleteScreen = Robolectric.buildActivity(LargeFilesDeletingActivity.class, deleting).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        closeAd();
+
+        assertFalse(big.exists());
+        assertFalse(bigger.exists());
+        assertTrue(small.exists());
+        Intent completion = shadowOf(deleteScreen).getNextStartedActivity();
+        assertEquals(CompletionActivity.class.getName(), completion.getComponent().getClassName());
+        CompletionActivity done = Robolectric.buildActivity(CompletionActivity.class, completion).setup().get();
+        TextView freed = done.findViewById(R.id.text_space_save_num);
+        assertEquals(FileUtils.getInstance().formatSize(50_000_000L, false), freed.getText().toString());
+    }
+}
