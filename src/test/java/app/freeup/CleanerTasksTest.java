@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,15 +18,18 @@ import com.example.recycle16.R;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 import com.example.recycle16.utils.ReleaseMemoryTask;
 import com.example.recycle16.utils.SpaceStats;
+import com.example.recycle16.utils.ViewModelStoreHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.space.repository.CleanCategoryIcons;
+import app.widget.RingProgressView;
 
 /** The release-cache task over the installed packages, and the task score kept in SpaceStats. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,21 @@ public class CleanerTasksTest {
 
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals(null, shadowOf(manager).getBackgroundPackage());
+    }
+
+    @Test
+    public void taskScreenRingShowsTheStoredScore() {
+        SpaceStats.getInstance().setScore(47);
+        ViewModelStoreHolder.getStore().clear();
+
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RingProgressView ring = tasks.findViewById(R.id.custom_progress);
+        assertEquals(47, ring.progress);
+        // 36 to 60: the title row shows instead of the plain title text.
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.ll_status).getVisibility());
+        ViewModelStoreHolder.getStore().clear();
     }
 
     @Test
