@@ -1,7 +1,6 @@
 package app.freeup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -26,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.time.Duration;
 
 import app.space.repository.CleanCategoryIcons;
 import app.widget.RingProgressView;
@@ -52,18 +51,23 @@ public class CleanerTasksTest {
     }
 
     @Test
-    public void releaseMemoryStopsTheBackgroundProcessesOfAnInstalledApp() {
+    public void releaseCacheStopsTheBackgroundProcessesOfAnInstalledAppThenCompletes() {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf(context.getPackageManager()).installPackage(app("com.example.music", 0, true));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        AtomicBoolean done = new AtomicBoolean();
+        SpaceStats.getInstance().resetAll();
+        ViewModelStoreHolder.getStore().clear();
 
-        new ReleaseMemoryTask(context, () -> done.set(true)).execute();
-        shadowOf(Looper.getMainLooper()).idle();
+        ReleaseCacheActivity screen = Robolectric.buildActivity(ReleaseCacheActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        LargeFilesDeleteTest.closeAd();
 
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.music", shadowOf(manager).getBackgroundPackage());
-        assertTrue(done.get());
+        assertEquals(1, SpaceStats.getInstance().getReleaseCacheTimes());
+        assertEquals(CompletionActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Completion_From_Acceleration", CompletionActivity.fromSource);
+        ViewModelStoreHolder.getStore().clear();
     }
 
     @Test
