@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.ui.viewmodel.LargeFilesViewModel;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileScanner;
-import com.example.recycle16.utils.FileScanner2;
 import com.example.recycle16.utils.ViewModelStoreHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -28,9 +33,6 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.space.repository.FreeUpSpaceRepository;
-import app.space.repository.LargeFilesRepository;
-import app.space.repository.MediaDataRepository;
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -39,6 +41,7 @@ import model.FileItem;
 /**
  * The three cleaner scans over files made under Robolectric's external storage: each lists just its
  * kind of files in its groups, with the groups' sizes. The scans run at once (trampoline schedulers).
+ * Each screen is opened as after an ad already shown, so it shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerScansTest {
@@ -69,8 +72,21 @@ public class CleanerScansTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    /** Opens a scan screen as the task list does after its own ad, and lets its scan run. */
+    <T extends Activity> ActivityController<T> open(Class<T> type) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type).putExtra("adHadShown", true);
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        opened.add(screen);
+        return screen;
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void tearDown() {
+        // Closing a screen takes its repository off the shared scanner.
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         ViewModelStoreHolder.getStore().clear();
@@ -90,13 +106,8 @@ public class CleanerScansTest {
             out.setLength(5_000);
         }
 
-        // As FreeUpSpaceActivity starts its scan.
-        FreeUpSpaceViewModel viewModel = new FreeUpSpaceViewModel(new FreeUpSpaceRepository());
-        viewModel.deleteSelected();
-        viewModel.startScan();
-        FileScanner2.getInstance().startMediaScan();
-        shadowOf(Looper.getMainLooper()).idle();
-        viewModel.reset();
+        ActivityController<FreeUpSpaceActivity> screen = open(FreeUpSpaceActivity.class);
+        FreeUpSpaceViewModel viewModel = screen.get().viewModel;
 
         assertEquals(Boolean.TRUE, viewModel.scanComplete.getValue());
         assertEquals(List.of(apk.getPath()), paths(viewModel.scanApkDataList.getValue()));
@@ -112,11 +123,8 @@ public class CleanerScansTest {
         File big = make("Movies/big.mp4", 10_240_001);
         make("Movies/almost.mp4", 10_240_000);
 
-        LargeFilesViewModel viewModel = new LargeFilesViewModel(new LargeFilesRepository());
-        viewModel.startScan();
-        FileScanner2.getInstance().startLargeFileScan();
-        shadowOf(Looper.getMainLooper()).idle();
-        viewModel.deleteSelected();
+        ActivityController<LargeFilesActivity> screen = open(LargeFilesActivity.class);
+        LargeFilesViewModel viewModel = screen.get().viewModel;
 
         assertEquals(Boolean.TRUE, viewModel.scanComplete.getValue());
         List<FileItem> items = new ArrayList<>(viewModel.scanDataList.getValue());
@@ -134,11 +142,8 @@ public class CleanerScansTest {
         make("WhatsApp/notes.txt", 50_000);
         make("WhatsApp/small.jpg", 5_000);
 
-        MediaDataViewModel viewModel = new MediaDataViewModel(new MediaDataRepository());
-        viewModel.startScan();
-        FileScanner2.getInstance().startCacheScan();
-        shadowOf(Looper.getMainLooper()).idle();
-        viewModel.release();
+        ActivityController<MediaDataActivity> screen = open(MediaDataActivity.class);
+        MediaDataViewModel viewModel = screen.get().viewModel;
 
         assertEquals(Boolean.TRUE, viewModel.scanComplete.getValue());
         List<String> whatsappPaths = paths(new ArrayList<>(viewModel.scanWhatsappList.getValue()));
