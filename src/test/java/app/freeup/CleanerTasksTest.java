@@ -85,6 +85,17 @@ public class CleanerTasksTest {
     }
 
     @Test
+    public void optimizingOpensTheTaskListAfterItsWait() {
+        OptimizingActivity screen = Robolectric.buildActivity(OptimizingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LargeFilesDeleteTest.closeAd();
+        assertEquals(TaskActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void taskScreenRingShowsTheStoredScore() {
         SpaceStats.getInstance().setScore(47);
         ViewModelStoreHolder.getStore().clear();
