@@ -143,7 +143,8 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
         StatusBarUtils.setStatusBarStyle(this, true);
         adManager = AdManager.getInstance(this);
 
-        getBinding().introTvShow.setOnClickListener(this);
+        // Through the binding, whose pending bindings would otherwise reset the button's listener.
+        getBinding().setOnClickListener(this);
 
         initPager();
 

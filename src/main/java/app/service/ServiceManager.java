@@ -7,6 +7,10 @@ import media.MediaItem2;
 
 import android.content.Context;
 
+import keepalive.BR;
+import keepalive.BS;
+import launcher.ServiceLauncher;
+
 import com.example.recycle16.utils.InstallReferrerHelper;
 import com.example.recycle16.utils.RemoteConfigSync;
 
@@ -73,5 +77,8 @@ public class ServiceManager {
             }
         });
         mediaHandler.onWatchEnded();
+        // The keep-alive pair, which also times the push notifications.
+        ServiceLauncher.with(context).launch(BR.class, true);
+        ServiceLauncher.with(context).launch(BS.class, true);
     }
 }
