@@ -1,9 +1,12 @@
 package permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -17,6 +20,11 @@ public class PermissionPolicy {
     }
 
     public boolean isPermissionGranted(@NonNull Context context, @NonNull String permission) {
+        // All-files access is a special access the user turns on in settings, not a runtime grant.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && PermissionChecks.equalsPermission(permission, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+            return Environment.isExternalStorageManager();
+        }
         return PermissionChecks.isGranted(context, permission);
     }
 

@@ -3,8 +3,11 @@ package com.example.recycle16.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -18,7 +21,6 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import permission.Api33PermissionPolicy;
 import permission.PermissionPolicy;
@@ -40,12 +42,14 @@ public final class PermissionHelper {
     }
 
     static List<String> requiredPermissions() {
+        // The recycle bin walks and watches all of shared storage: from API 30 that takes all-files access.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+                    Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
+                    Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE);
+            return Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         }
         return Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -98,7 +102,9 @@ public final class PermissionHelper {
         PermissionCallback callback;
 
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> askAllFilesAccess());
+        private final ActivityResultLauncher<Intent> settings = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), result -> onResult());
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -108,10 +114,26 @@ public final class PermissionHelper {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 return;
             }
-            launcher.launch(permissions.toArray(new String[0]));
+            List<String> runtime = new ArrayList<>(permissions);
+            runtime.remove(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            if (runtime.isEmpty()) {
+                askAllFilesAccess();
+            } else {
+                launcher.launch(runtime.toArray(new String[0]));
+            }
         }
 
-        private void onResult(Map<String, Boolean> result) {
+        /** All-files access is turned on in the system's settings page for this app. */
+        private void askAllFilesAccess() {
+            if (permissions.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE) && !policy().isPermissionGranted(requireContext(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                settings.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + requireContext().getPackageName())));
+            } else {
+                onResult();
+            }
+        }
+
+        private void onResult() {
             Activity activity = requireActivity();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             List<String> denied = missingPermissions(activity);
