@@ -81,4 +81,13 @@ public class BRTest {
         AppPrefs.setSecurityPushTime30(System.currentTimeMillis() - 41 * MINUTE);
         assertNull(tick(704));
     }
+
+    @Test
+    public void bothKeepAliveServicesRunInTheForeground() {
+        BR br = Robolectric.buildService(BR.class).create().startCommand(0, 1).get();
+        BS bs = Robolectric.buildService(BS.class).create().startCommand(0, 1).get();
+        assertEquals(701, shadowOf(br).getLastForegroundNotificationId());
+        assertEquals(701, shadowOf(bs).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(br).getLastForegroundNotification().contentView);
+    }
 }
