@@ -1,11 +1,14 @@
 package app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
 import com.example.recycle16.utils.AppPrefs;
 import com.tencent.mmkv.MMKV;
 
+import app.activity.SplashActivity;
 import app.service.ServiceManager;
 
 /**
@@ -25,6 +28,47 @@ public class RecycleApp extends Application {
         // The install time is read by the ads' day buckets; it is written on the first start.
         if (AppPrefs.getInstallTime() == 0L) {
             AppPrefs.setInstallTime(System.currentTimeMillis());
+        }
+        registerActivityLifecycleCallbacks(new HotStart());
+    }
+
+    /** Back from the background, the splash shows the open ad over the app (a hot start). */
+    static final class HotStart implements ActivityLifecycleCallbacks {
+        private int started;
+        private boolean wasInBackground;
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            if (started++ == 0 && wasInBackground && !(activity instanceof SplashActivity)) {
+                SplashActivity.startInBackground(activity);
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (--started == 0 && !activity.isChangingConfigurations()) {
+                wasInBackground = true;
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 }
