@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feature.VideoScanActivity;
+import backend.BackendServer;
 
 /** The start: permissions, consent and the splash's routing to the intro or one of the homes. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +130,22 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(splash).getLastRequestedPermission() != request);
         assertEquals(List.of(), started());
+    }
+
+    @Test
+    public void leadLinkFromTheBackendIsWhatTheHomesOpen() throws Exception {
+        BackendServer backend = new BackendServer().addApp("G_Recycle16", "com.example.lead");
+        System.setProperty("backend.url", backend.start());
+        try {
+            startGranted();
+            for (int i = 0; i < 50 && !AppPrefs.getRemoteLeadLink().contains("com.example.lead"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(AppPrefs.getRemoteLeadLink().endsWith("id=com.example.lead"));
+        } finally {
+            System.clearProperty("backend.url");
+            backend.stop();
+        }
     }
 }
