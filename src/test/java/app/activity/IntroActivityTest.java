@@ -1,6 +1,7 @@
 package app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,12 +10,16 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.recycle16.utils.AppPrefs;
 import com.example.recycle16.utils.CommonPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +60,23 @@ public class IntroActivityTest {
         IntroActivity.pendingFunction = 200;
         List<String> started = walkThrough(new Intent(app, IntroActivity.class).putExtra("from", true).putExtra("resId", 2131558689));
         assertEquals(List.of(MainActivity.class.getName(), WhatsAppActivity.class.getName()), started);
+    }
+
+    @Test
+    public void referrerBucketUserSeesTheInterstitialBeforeTheirHome() {
+        AppPrefs.setReferrerIndex(600);
+        IntroActivity.pendingFunction = 200;
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(app, IntroActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(6, intro.pagerAdapter.getCount());
+        for (int page = 0; page < 6; page++) {
+            intro.getBinding().introTvShow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // The home opens once the interstitial is closed.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NonOrganicMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
