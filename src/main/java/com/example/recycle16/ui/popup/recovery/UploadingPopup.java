@@ -79,6 +79,7 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             binding.uploadDoneCancelButton.setVisibility(VISIBLE);
             binding.uploadDoneCheckButton.setVisibility(VISIBLE);
             binding.uploadDoneAnimation.setVisibility(VISIBLE);
+            binding.uploadDoneIcon.setVisibility(VISIBLE);
             return;
         }
         uploadingPosition += 12;
