@@ -127,8 +127,9 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
         FileItem details = (FileItem) listItem;
         File file = new File(details.getPath());
         String path = file.getPath();
-        // File.length() returns 0 for a missing file. The size is shown in both branches below.
-        long size = file.length();
+        // A folder (the cache row) counts the files under it; a missing path counts 0. The size is
+        // shown in both branches below.
+        long size = Math.max(0L, com.blankj.utilcode.util.FileUtils.getLength(file));
         long lastModified = com.blankj.utilcode.util.FileUtils.getFileLastModified(file);
         // Type 1 items get a fixed icon, a string-resource name and an empty date. Every other
         // type is drawn from the file itself.
