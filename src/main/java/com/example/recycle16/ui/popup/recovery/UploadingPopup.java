@@ -68,7 +68,6 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
         if (uploadingPosition >= 100) {
             // Runs once per popup, because the loop stops after this tick.
             AppPrefs.setUploadShard(false);
-            AppPrefs.setUploadShard(false);
             binding.uploadingProgress.setVisibility(INVISIBLE);
             binding.uploadingData.setVisibility(INVISIBLE);
             binding.uploadingPercent.setVisibility(INVISIBLE);
