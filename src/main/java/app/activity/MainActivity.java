@@ -136,19 +136,19 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
     public final void bindMenuItems() {
         getBinding().itemImageScan.tvTitle.setText(StringUtils.getString(2131886332, null));
         getBinding().itemImageScan.ivIcon.setImageResource(2131230913);
-        getBinding().itemImageScan.ivArrow.setImageResource(2131231198);
+        getBinding().itemImageScan.ivBackground.setImageResource(2131231198);
 
         getBinding().itemFileScan.tvTitle.setText(StringUtils.getString(2131886304, null));
         getBinding().itemFileScan.ivIcon.setImageResource(2131230894);
-        getBinding().itemFileScan.ivArrow.setImageResource(2131231138);
+        getBinding().itemFileScan.ivBackground.setImageResource(2131231138);
 
         getBinding().itemVideoScan.tvTitle.setText(StringUtils.getString(2131886812, null));
         getBinding().itemVideoScan.ivIcon.setImageResource(2131230951);
-        getBinding().itemVideoScan.ivArrow.setImageResource(2131231237);
+        getBinding().itemVideoScan.ivBackground.setImageResource(2131231237);
 
         getBinding().itemAudioScan.tvTitle.setText(StringUtils.getString(2131886135, null));
         getBinding().itemAudioScan.ivIcon.setImageResource(2131230876);
-        getBinding().itemAudioScan.ivArrow.setImageResource(2131231107);
+        getBinding().itemAudioScan.ivBackground.setImageResource(2131231107);
     }
 
     @Override
@@ -242,21 +242,21 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
     public void onClick(View v) {
 
         // Views are matched by identity, and a click on any other view does nothing.
-        if (v == getBinding().itemFileScan.llItem) {
+        if (v == getBinding().itemFileScan.layoutItem) {
             tracker.logKeyEvent("Document_Scan_click");
             DocumentScanActivity.start(this);
         }
 
-        else if (v == getBinding().itemImageScan.llItem) {
+        else if (v == getBinding().itemImageScan.layoutItem) {
             PictureFunctionActivity.start(this);
         }
 
-        else if (v == getBinding().itemAudioScan.llItem) {
+        else if (v == getBinding().itemAudioScan.layoutItem) {
             tracker.logKeyEvent("Audio_Scan_click");
             AudioScanActivity.start(this);
         }
 
-        else if (v == getBinding().itemVideoScan.llItem) {
+        else if (v == getBinding().itemVideoScan.layoutItem) {
             tracker.logKeyEvent("Video_Scan_click");
             VideoScanActivity.start(this);
         }

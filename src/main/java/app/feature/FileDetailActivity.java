@@ -89,12 +89,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     @Override
     public void initData() {
         getBinding().setOnClickListener(this);
-        getBinding().viewBody.tvTitle.setText(fileName);
-        getBinding().viewBody.tvName.setText(fileName);
-        getBinding().viewBody.tvType.setText(fileType);
-        getBinding().viewBody.tvSize.setText(fileSize);
-        getBinding().viewBody.tvDate.setText(fileDate);
-        getBinding().viewBody.tvName.setSelected(true);
+        getBinding().viewBody.tvFileName.setText(fileName);
+        getBinding().viewBody.tvData1.setText(fileName);
+        getBinding().viewBody.tvData2.setText(fileType);
+        getBinding().viewBody.tvData3.setText(fileSize);
+        getBinding().viewBody.tvFileTime.setText(fileDate);
+        getBinding().viewBody.tvData1.setSelected(true);
 
         // 图片或视频显示缩略图，否则显示对应类型图标
         File file = new File(filePath);
@@ -105,11 +105,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     .asBitmap()
                     .load(filePath)
                     .centerCrop()
-                    .into(getBinding().viewBody.ivIcon);
+                    .into(getBinding().viewBody.ivImage);
         } else if (FileUtils.isAudio(file)) {
-            getBinding().viewBody.ivIcon.setImageResource(R.mipmap.document_1);
+            getBinding().viewBody.ivImage.setImageResource(R.mipmap.document_1);
         } else {
-            getBinding().viewBody.ivIcon.setImageResource(R.mipmap.ic_alert_file);
+            getBinding().viewBody.ivImage.setImageResource(R.mipmap.ic_alert_file);
         }
     }
 

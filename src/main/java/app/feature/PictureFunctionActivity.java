@@ -143,14 +143,14 @@ public class PictureFunctionActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v == binding.itemSimple.clickArea) {
+        if (v == binding.itemSimple.container) {
             FirebaseEventTracker.getInstance(this).logKeyEvent("Simple_Scan_click");
             // Simple scan opens directly with no ad and a limit of 500.
             PhotoScanActivity.startActivity(this, "photoSimpleType", 500);
-        } else if (v == binding.itemDeep.clickArea) {
+        } else if (v == binding.itemDeep.container) {
             FirebaseEventTracker.getInstance(this).logKeyEvent( "Deep_Scan_click");
             showAdThenOpen("photoDeepType", 1000);
-        } else if (v == binding.itemFull.clickArea) {
+        } else if (v == binding.itemFull.container) {
             FirebaseEventTracker.getInstance(this).logKeyEvent("Super_Scan_click");
             // The limit is 1000 while FileScanner type 1 is disabled and 0 once it is enabled.
             if (!FileScanner.getInstance().isTypeEnabled(1)) {

@@ -103,12 +103,12 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
         switch (this.protectFile.getFileType()) {
             case 0:
                 getBinding().viewBody.rootLayout.setVisibility(View.VISIBLE);
-                getBinding().viewBody.tvTitle.setText(this.fileName);
-                getBinding().viewBody.tvName.setText(this.fileName);
-                getBinding().viewBody.tvType.setText(this.mimeType);
-                getBinding().viewBody.tvSize.setText(this.fileSizeText);
-                getBinding().viewBody.tvDate.setText(this.deleteTimeText);
-                getBinding().viewBody.tvName.setSelected(true);
+                getBinding().viewBody.tvFileName.setText(this.fileName);
+                getBinding().viewBody.tvData1.setText(this.fileName);
+                getBinding().viewBody.tvData2.setText(this.mimeType);
+                getBinding().viewBody.tvData3.setText(this.fileSizeText);
+                getBinding().viewBody.tvFileTime.setText(this.deleteTimeText);
+                getBinding().viewBody.tvData1.setSelected(true);
                 return;
             case 1:
                 getBinding().ivData.setVisibility(View.VISIBLE);

@@ -47,10 +47,10 @@ public class MainActivityTest {
     public void rowsAndIconsReachTheirScreens() {
         AppPrefs.setRemoteLeadLink("https://lead.example/app");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(PictureFunctionActivity.class.getName(), tap(main.getBinding().itemImageScan.llItem));
-        assertEquals(DocumentScanActivity.class.getName(), tap(main.getBinding().itemFileScan.llItem));
-        assertEquals(VideoScanActivity.class.getName(), tap(main.getBinding().itemVideoScan.llItem));
-        assertEquals(AudioScanActivity.class.getName(), tap(main.getBinding().itemAudioScan.llItem));
+        assertEquals(PictureFunctionActivity.class.getName(), tap(main.getBinding().itemImageScan.layoutItem));
+        assertEquals(DocumentScanActivity.class.getName(), tap(main.getBinding().itemFileScan.layoutItem));
+        assertEquals(VideoScanActivity.class.getName(), tap(main.getBinding().itemVideoScan.layoutItem));
+        assertEquals(AudioScanActivity.class.getName(), tap(main.getBinding().itemAudioScan.layoutItem));
         assertEquals(PersonalActivity.class.getName(), tap(main.getBinding().organicMainIvPersonal));
         assertEquals(ActivityLauncher.class.getName(), tap(main.getBinding().imgRubbish));
         assertEquals("https://lead.example/app", tap(main.getBinding().imgItemFreeApp));

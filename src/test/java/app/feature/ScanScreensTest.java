@@ -113,9 +113,9 @@ public class ScanScreensTest {
         bean.type = FileScanner.DOCUMENT_TYPE;
         Intent intent = new Intent(app, FileDetailActivity.class).putExtra("FileBean", AppPrefs.toJson(bean));
         FileDetailActivity activity = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().get();
-        assertEquals("2.50MB", activity.getBinding().viewBody.tvSize.getText().toString());
-        assertEquals(activity.formatDate(0), activity.getBinding().viewBody.tvDate.getText().toString());
-        assertEquals("e.pdf", activity.getBinding().viewBody.tvName.getText().toString());
+        assertEquals("2.50MB", activity.getBinding().viewBody.tvData3.getText().toString());
+        assertEquals(activity.formatDate(0), activity.getBinding().viewBody.tvFileTime.getText().toString());
+        assertEquals("e.pdf", activity.getBinding().viewBody.tvData1.getText().toString());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class ScanScreensTest {
     public void deepScanOpensThePhotoScanBehindTheRewardedGate() {
         PictureFunctionActivity activity = Robolectric.buildActivity(PictureFunctionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.binding.itemDeep.clickArea.performClick();
+        activity.binding.itemDeep.container.performClick();
         closeAd();
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && !PhotoScanActivity.class.getName().equals(next.getComponent().getClassName())) {

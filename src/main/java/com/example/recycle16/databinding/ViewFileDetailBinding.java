@@ -48,29 +48,11 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle3;
 
-  /** The same view as {@link #ivImage}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final ImageView ivIcon;
 
-  /** The same view as {@link #tvFileName}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final TextView tvTitle;
 
-  /** The same view as {@link #tvData1}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final TextView tvName;
 
-  /** The same view as {@link #tvData2}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final TextView tvType;
 
-  /** The same view as {@link #tvData3}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final TextView tvSize;
 
-  /** The same view as {@link #tvFileTime}, under the name FileDetailActivity reads. */
-  @NonNull
-  public final TextView tvDate;
 
   /**
    * Only stores the views. The subclass must pass them in this parameter order, which is not the
@@ -93,12 +75,6 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
     this.tvTitle1 = viewFileDetailTvTitle1;
     this.tvTitle2 = viewFileDetailTvTitle2;
     this.tvTitle3 = viewFileDetailTvTitle3;
-    this.ivIcon = this.ivImage;
-    this.tvTitle = this.tvFileName;
-    this.tvName = this.tvData1;
-    this.tvType = this.tvData2;
-    this.tvSize = this.tvData3;
-    this.tvDate = this.tvFileTime;
   }
 
   @NonNull

@@ -36,9 +36,6 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  /** The same view as {@link #container}, under the name PictureFunctionActivity reads. */
-  @NonNull
-  public final ConstraintLayout clickArea;
 
   /**
    * pictureFunctionContainer is stored as container. The other parameters match their field names.
@@ -53,7 +50,6 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
     this.icon = imgIcon;
     this.subtitle = tvContent;
     this.title = tvTitle;
-    this.clickArea = this.container;
   }
 
   @NonNull

@@ -31,13 +31,7 @@ public abstract class ViewRecoveryMainItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  /** The same view as {@link #layoutItem}, under the name MainActivity reads. */
-  @NonNull
-  public final ConstraintLayout llItem;
 
-  /** The same view as {@link #ivBackground}, under the name MainActivity reads. */
-  @NonNull
-  public final ImageView ivArrow;
 
   /**
    * The argument order is container, itemImgBg, itemImgIcon, itemTvTitle, and a subclass must pass
@@ -50,8 +44,6 @@ public abstract class ViewRecoveryMainItemBinding extends ViewDataBinding {
     this.ivBackground = itemImgBg;
     this.ivIcon = itemImgIcon;
     this.tvTitle = itemTvTitle;
-    this.llItem = this.layoutItem;
-    this.ivArrow = this.ivBackground;
   }
 
   @NonNull
