@@ -10,7 +10,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The slot a screen keeps for a native ad: on {@link #setNativeAd} it shows the ad in the
- * ad_native_main card (headline, body, call to action) and hands the ad to its NativeAdView.
+ * ad_native_main card (headline, body, call to action), registers those three views with the
+ * card's NativeAdView and hands it the ad.
  */
 public class NativeAdContainer extends FrameLayout {
 
@@ -28,6 +29,9 @@ public class NativeAdContainer extends FrameLayout {
         card.primary.setText(nativeAd.getHeadline());
         card.body.setText(nativeAd.getBody());
         card.cta.setText(nativeAd.getCallToAction());
+        card.nativeAdView.setHeadlineView(card.primary);
+        card.nativeAdView.setBodyView(card.body);
+        card.nativeAdView.setCallToActionView(card.cta);
         card.nativeAdView.setNativeAd(nativeAd);
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adview.NativeAdContainer;
+import adview.NativeAdView2;
 import model.AdData;
 
 /** Each show path of AdManager (loaded, not loaded, failed) reaching the caller's callback. */
@@ -265,6 +267,22 @@ public class AdManagerTest {
         idle();
         assertEquals(List.of("loading", "ready"), calls);
         assertTrue(container.getChildCount() > 0);
+        assertFalse(AppPrefs.getTotalAdsRevenue001() == 0);
+
+        // the user taps the card's call to action: the click counts towards the cap
+        container.findViewById(R.id.cta).performClick();
+        assertEquals(1, manager.clickCount);
+    }
+
+    @Test
+    public void introFullPageNativeRecordsItsImpression() {
+        View page = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme)).inflate(R.layout.layout_intro_3_ad, null);
+        NativeAdView2 fullAd = page.findViewById(R.id.cl_content);
+        // the first call loads the ad, the next one shows it
+        manager.showNativeAdForKey(activity, null, fullAd, null, AdManager.GUIDE_FULL_AD_KEY, "introduce_full");
+        idle();
+        manager.showNativeAdForKey(activity, null, fullAd, null, AdManager.GUIDE_FULL_AD_KEY, "introduce_full");
+        idle();
         assertFalse(AppPrefs.getTotalAdsRevenue001() == 0);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAdView: the frame a native ad is shown in, with the views
 // of its assets registered; showing an ad records its impression, a click on the frame or on its
-// call-to-action view records a click.
+// registered headline, body or call-to-action view reaches the ad's listener (onAdClicked).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
     private View callToActionView;
 
     public NativeAdView(Context context) {
@@ -22,9 +24,11 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
+        headlineView = view;
     }
 
     public void setBodyView(View view) {
+        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
@@ -34,8 +38,10 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd ad) {
         OnClickListener click = ad == null ? null : v -> ad.recordClick();
         setOnClickListener(click);
-        if (callToActionView != null) {
-            callToActionView.setOnClickListener(click);
+        for (View view : new View[] {headlineView, bodyView, callToActionView}) {
+            if (view != null) {
+                view.setOnClickListener(click);
+            }
         }
         if (ad == null) {
             return;
