@@ -11,7 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.example.recycle16.R;
 import com.example.recycle16.ui.viewmodel.TaskViewModel;
 
+import app.widget.ArcProgressView;
 import app.widget.RingProgressView;
+import score.ScoreView;
 
 public class TaskProgressBindings {
     /**
@@ -39,6 +41,15 @@ public class TaskProgressBindings {
                 imgItemWarming.setVisibility(View.INVISIBLE);
                 titleText.setText(optimizeProgressBar.getContext().getString(R.string.clean_success));
             }
+        });
+    }
+
+    /** The space hub's score figure and arc follow progressValue while lifecycleOwner is active. */
+    @BindingAdapter(value = {"viewModel", "lifecycleOwner", "footerView"}, requireAll = false)
+    public static void bindSpaceScore(ScoreView score, TaskViewModel viewModel, LifecycleOwner lifecycleOwner, ArcProgressView footerView) {
+        viewModel.progressValue.observe(lifecycleOwner, progress -> {
+            score.setText(String.valueOf(progress));
+            footerView.setProgress(progress);
         });
     }
 }

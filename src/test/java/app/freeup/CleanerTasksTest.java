@@ -27,8 +27,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
+import app.activity.NonOrganicMainActivity;
 import app.space.repository.CleanCategoryIcons;
+import app.widget.ArcProgressView;
 import app.widget.RingProgressView;
+import score.ScoreView;
 
 /** The release-cache task over the installed packages, and the task score kept in SpaceStats. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +59,17 @@ public class CleanerTasksTest {
         shadowOf(context.getPackageManager()).installPackage(app("com.example.music", 0, true));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         SpaceStats.getInstance().resetAll();
+        SpaceStats.getInstance().setScore(40);
         ViewModelStoreHolder.getStore().clear();
+        // The Space tab of the non-organic home shows the stored score in its figure and arc.
+        NonOrganicMainActivity home = Robolectric.buildActivity(NonOrganicMainActivity.class).setup().get();
+        home.getBinding().mbNv2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LargeFilesDeleteTest.closeAd();
+        ScoreView score = home.findViewById(R.id.optimize_space_tv_unit);
+        ArcProgressView arc = home.findViewById(R.id.image_view2);
+        assertEquals("40", score.getText().toString());
+        assertEquals(40, arc.progress);
 
         ReleaseCacheActivity screen = Robolectric.buildActivity(ReleaseCacheActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -67,6 +80,9 @@ public class CleanerTasksTest {
         assertEquals(1, SpaceStats.getInstance().getReleaseCacheTimes());
         assertEquals(CompletionActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Completion_From_Acceleration", CompletionActivity.fromSource);
+        // The first release-cache run pays 25, and the hub follows.
+        assertEquals("65", score.getText().toString());
+        assertEquals(65, arc.progress);
         ViewModelStoreHolder.getStore().clear();
     }
 

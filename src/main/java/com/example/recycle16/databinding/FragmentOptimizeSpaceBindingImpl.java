@@ -11,7 +11,7 @@ import com.example.recycle16.BR;
 import com.example.recycle16.R;
 
 /**
- * Binds fragment_optimize_space: stores the views and view model the fragment hands in, and gives the click listener to the function icons and the grade button.
+ * Binds fragment_optimize_space: the score figure and arc follow the view model's progress (TaskProgressBindings) and the click listener goes to the function icons and the grade button.
  */
 public class FragmentOptimizeSpaceBindingImpl extends FragmentOptimizeSpaceBinding {
 
@@ -303,6 +303,9 @@ public class FragmentOptimizeSpaceBindingImpl extends FragmentOptimizeSpaceBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x466L) != 0 && viewModel != null && lifecycleOwner != null) {
+            scan.binding.TaskProgressBindings.bindSpaceScore(score, viewModel, lifecycleOwner, footerView);
         }
         View.OnClickListener onClickListener = clickListener;
         if ((dirtyFlags & 0x600L) != 0) {
