@@ -15,12 +15,16 @@ import app.whatsapp.sender.WhatsAppSenderPresenter;
 /**
  * The notification listener that the WhatsApp screen asks access for: each WhatsApp message
  * notification (chat title, text, post time) is kept through the presenter's save path, and the
- * unread count that the WhatsApp push reads follows the store.
+ * unread count that the WhatsApp push reads follows the store. WhatsApp's notice that a message was
+ * deleted is not kept; it marks the chat's latest kept message withdrawn instead.
  */
 public class WhatsAppNotificationService extends NotificationListenerService
         implements WhatsAppContracts.SaveDataView, WhatsAppContracts.UnreadCountView {
 
     public static final String WHATSAPP_PACKAGE = "com.whatsapp";
+
+    /** The text WhatsApp posts in place of a message its sender deleted. */
+    public static final String DELETED_NOTICE = "This message was deleted";
 
     public WhatsAppSenderPresenter unreadPresenter;
 
@@ -40,6 +44,10 @@ public class WhatsAppNotificationService extends NotificationListenerService
         CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
         CharSequence text = extras.getCharSequence(Notification.EXTRA_TEXT);
         if (title == null || text == null) return;
+        if (DELETED_NOTICE.equals(text.toString())) {
+            new WhatsAppSenderPresenter(this, null, null).withdrawLatestMessage(this, title.toString());
+            return;
+        }
         Sender sender = new Sender(title.toString(), title.toString());
         MessageRecord message = new MessageRecord(text.toString(), sbn.getPostTime());
         new WhatsAppSenderPresenter(this, null, null).updateMessageAndSender(this, message, sender);

@@ -88,6 +88,7 @@ public class WhatsAppContracts {
          */
         Flowable<Integer> countUnreadBySender(Context context, String senderPhone);
         Completable updateMessage(Context context, MessageRecord message);
+        Completable withdrawLatestMessage(Context context, int senderId);
     }
 
     public interface WhatsAppPresenter {
@@ -102,6 +103,7 @@ public class WhatsAppContracts {
         void loadRecentMessages(Context context);
         void updateMessageAndSender(Context context, MessageRecord message, Sender sender);
         void updateMessageBySender(Context context, String senderPhone, int startDate);
+        void withdrawLatestMessage(Context context, String senderPhone);
         }
 
 

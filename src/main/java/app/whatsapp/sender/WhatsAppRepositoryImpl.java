@@ -84,6 +84,11 @@ public class WhatsAppRepositoryImpl implements WhatsAppContracts.WhatsAppReposit
         return WhatsAppDataRoom.getInstance(context).getDao().updateMessage(message);
     }
 
+    @Override
+    public Completable withdrawLatestMessage(Context context, int senderId) {
+        return WhatsAppDataRoom.getInstance(context).getDao().withdrawLatestMessage(senderId);
+    }
+
 
 
 }

@@ -284,4 +284,15 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                         -> saveDataView.onError(throwable)
                                        );
     }
+    @Override
+    public void withdrawLatestMessage(Context context, String senderPhone) {
+        // The sender is looked up by its phone key, as updateMessageAndSender does, and its latest
+        // kept message is marked withdrawn.
+        disposable = repository.countUnreadBySender(context, senderPhone)
+                .firstOrError()
+                .flatMapCompletable(senderId -> repository.withdrawLatestMessage(context, senderId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, throwable -> saveDataView.onError(throwable));
+    }
 }

@@ -42,4 +42,7 @@ public interface WhatsAppDao {
 
     /** Stores the message, replacing the row of the same id. */
     Completable updateMessage(MessageRecord message);
+
+    /** Marks the sender's latest message withdrawn (direction 1). */
+    Completable withdrawLatestMessage(int senderId);
 }

@@ -108,6 +108,12 @@ public final class WhatsAppDao_Impl implements WhatsAppDao {
                 m.id, m.senderId, m.content, m.time, m.direction, m.flag);
     }
 
+    @Override
+    public Completable withdrawLatestMessage(int senderId) {
+        return write("UPDATE message_record SET direction = ? WHERE id = (SELECT id FROM message_record WHERE senderId = ? ORDER BY time DESC, id DESC LIMIT 1)",
+                1, senderId);
+    }
+
     private Completable write(String sql, Object... args) {
         return Completable.fromAction(() -> {
             db.beginTransaction();
