@@ -1,6 +1,7 @@
 package app.feature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.example.recycle16.ui.popup.recovery.ScanDonePopup;
 import com.example.recycle16.ui.viewmodel.DialogStatusViewModel;
 import com.example.recycle16.utils.AppPrefs;
 import com.example.recycle16.utils.FileScanner;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -61,6 +64,18 @@ public class ScanScreensTest {
         assertEquals(2, activity.photoFragment.adapter.getItemCount());
         assertEquals(2, activity.scanPopup.fileCount);
         assertEquals(View.VISIBLE, activity.getBinding().containerFilters.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Scan result", activity.scanPopup.binding.tvDone.getText().toString());
+        activity.scanPopup.binding.tvDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.scanPopup.F());
+        ScanDonePopup done = (ScanDonePopup) ((popup.PopupDialog) ShadowDialog.getLatestDialog()).popupView;
+        assertTrue(done.F());
+        assertEquals("You restored 2 Pages", done.binding.descText.getText().toString());
+        android.text.Spanned desc = (android.text.Spanned) done.binding.descText.getText();
+        assertEquals(1, desc.getSpans(13, 14, android.text.style.StyleSpan.class).length);
+        assertEquals(2, activity.photoFragment.adapter.getItemCount());
     }
 
     @Test
