@@ -79,7 +79,7 @@ public class FusedLocationClientTest {
         assertTrue(client.getLocationAvailability().getResult().isLocationAvailable());
     }
 
-    // Updates reach the callback on its looper until it is removed.
+    // Updates reach the callback on its looper until it is removed, through any client.
     @Test
     public void requestedUpdatesReachCallbackUntilRemoved() {
         List<Double> seen = new ArrayList<>();
@@ -95,7 +95,8 @@ public class FusedLocationClientTest {
 
         mock(fix(1));
         mock(fix(2));
-        Task<Void> removed = client.removeLocationUpdates(callback);
+        Task<Void> removed = LocationServices.getFusedLocationProviderClient((Context) ApplicationProvider.getApplicationContext())
+                .removeLocationUpdates(callback);
         idle();
         assertTrue(removed.isSuccessful());
         mock(fix(3));

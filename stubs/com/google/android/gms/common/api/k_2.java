@@ -32,7 +32,9 @@ public abstract class k_2<O extends com.google.android.gms.common.api.a_2.d_2> {
 
     private final Context context;
     private final com.google.android.gms.common.api.a_2.f_2 client;
-    private final Map<o_2.a_2<?>, com.google.android.gms.common.api.internal.v_2<?, ?>> registrations = new HashMap<>();
+    /** Listener registrations per Api, shared by all clients of the process as Play services keeps them. */
+    private static final Map<com.google.android.gms.common.api.a_2<?>, Map<o_2.a_2<?>, com.google.android.gms.common.api.internal.v_2<?, ?>>> REGISTRATIONS = new HashMap<>();
+    private final Map<o_2.a_2<?>, com.google.android.gms.common.api.internal.v_2<?, ?>> registrations;
 
     public k_2(Context context, com.google.android.gms.common.api.a_2<O> api, O options, com.google.android.gms.common.api.internal.b_2 mapper) {
         this(context, null, api, options, a_2.c);
@@ -42,6 +44,9 @@ public abstract class k_2<O extends com.google.android.gms.common.api.a_2.d_2> {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.client = api.builder.c(this.context, this.context.getMainLooper(),
                 (p3.g_2) common.ClientConfig.createDefault(this.context), options, null, null);
+        synchronized (REGISTRATIONS) {
+            this.registrations = REGISTRATIONS.computeIfAbsent(api, key -> new HashMap<>());
+        }
     }
 
     /** The attribution tag of the context, or null. */
