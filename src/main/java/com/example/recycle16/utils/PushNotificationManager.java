@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.example.recycle16.R;
-import com.itxca.spannablex.SpannableXKt;
+import com.itxca.spannablex.Span;
 
 import app.activity.SplashActivity;
 
@@ -26,7 +26,6 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 
-import kotlin.Unit;
 
 public class PushNotificationManager {
     public static volatile PushNotificationManager instance;
@@ -161,14 +160,12 @@ public class PushNotificationManager {
         pendingIntent = PendingIntent.getActivity(context, 702, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //将content进行拼接处理
-        String days = String.valueOf(days22);
-        CharSequence contentSpan = SpannableXKt.spannable(null, spd -> {
-            spd.text(content);
-            spd.absoluteSize(spd, 20, true, days);
-            spd.style(spd, Typeface.BOLD, days);
-            spd.color(spd, Color.parseColor("#FF1177FF"), days);
-            return Unit.INSTANCE;
-        });
+        Span spd = Span.create();
+        spd.text(content);
+        spd.absoluteSize(20, true, String.valueOf(days22));
+        spd.style(Typeface.BOLD, String.valueOf(days22));
+        spd.color(Color.parseColor("#FF1177FF"), String.valueOf(days22));
+        CharSequence contentSpan = spd.spannable();
 
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex22]);
@@ -225,14 +222,12 @@ public class PushNotificationManager {
         pendingIntent = PendingIntent.getActivity(context, 704, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //将content进行拼接处理
-        String days = String.valueOf(days40);
-        CharSequence contentSpan = SpannableXKt.spannable(null, spd -> {
-            spd.text(content);
-            spd.absoluteSize(spd, 20, true, days);
-            spd.style(spd, Typeface.BOLD, days);
-            spd.color(spd, Color.parseColor("#FF1177FF"), days);
-            return Unit.INSTANCE;
-        });
+        Span spd = Span.create();
+        spd.text(content);
+        spd.absoluteSize(20, true, String.valueOf(days40));
+        spd.style(Typeface.BOLD, String.valueOf(days40));
+        spd.color(Color.parseColor("#FF1177FF"), String.valueOf(days40));
+        CharSequence contentSpan = spd.spannable();
 
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex40]);
