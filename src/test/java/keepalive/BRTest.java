@@ -11,9 +11,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.recycle16.R;
 import com.example.recycle16.utils.AppPrefs;
 
 import org.junit.Before;
@@ -88,6 +91,14 @@ public class BRTest {
         BS bs = Robolectric.buildService(BS.class).create().startCommand(0, 1).get();
         assertEquals(701, shadowOf(br).getLastForegroundNotificationId());
         assertEquals(701, shadowOf(bs).getLastForegroundNotificationId());
-        assertNotNull(shadowOf(br).getLastForegroundNotification().contentView);
+        // Its photo shortcut has a size to tap and opens the splash with the photo scan's code.
+        View bar = shadowOf(br).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        View photo = bar.findViewById(R.id.notification_iv_photo);
+        assertTrue(photo.getMeasuredWidth() > 0 && photo.getMeasuredHeight() > 0);
+        photo.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(100, open.getIntExtra("function", 0));
     }
 }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feature.VideoScanActivity;
 import backend.BackendServer;
 
 /** The start: permissions, consent and the splash's routing to the intro or one of the homes. */
@@ -107,11 +109,17 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void functionExtraOpensItsScreenAfterTheHome() {
+    public void launcherShortcutOpensTheSurveyAfterTheHome() throws Exception {
         finishIntroThreeTimes();
         shadowOf(app).grantPermissions(PERMISSIONS);
-        List<String> started = start(new Intent(app, SplashActivity.class).putExtra("function", 101));
-        assertEquals(List.of(MainActivity.class.getName(), VideoScanActivity.class.getName()), started);
+        // The launcher reads the intent of the splash's static shortcut as Android parses it.
+        int shortcuts = app.getPackageManager().getActivityInfo(new ComponentName(app, SplashActivity.class),
+                PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts");
+        XmlResourceParser xml = app.getResources().getXml(shortcuts);
+        while (xml.next() != XmlPullParser.START_TAG || !xml.getName().equals("intent")) {
+        }
+        List<String> started = start(Intent.parseIntent(app.getResources(), xml, xml));
+        assertEquals(List.of(MainActivity.class.getName(), UninstallActivity.class.getName()), started);
     }
 
     @Test

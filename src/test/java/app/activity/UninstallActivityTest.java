@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The uninstall survey: confirm needs a reason, then opens this app's settings page. */
+/** The uninstall survey: shown after the first panel, confirm needs a reason, then opens this app's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallActivityTest {
 
@@ -22,6 +22,11 @@ public class UninstallActivityTest {
     public void confirmNeedsAChoiceThenOpensThisAppsSettings() {
         UninstallActivity activity = Robolectric.buildActivity(UninstallActivity.class).setup().get();
         assertEquals(6, activity.items.size());
+        // The survey shows once the first panel's cancel is tapped; its own button confirms.
+        assertFalse(activity.getBinding().btnSure.isShown());
+        activity.getBinding().tvCancel.performClick();
+        assertFalse(activity.getBinding().containerFirst.isShown());
+        assertTrue(activity.getBinding().btnSure.isShown());
 
         activity.getBinding().btnSure.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
