@@ -11,8 +11,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -66,6 +69,9 @@ public class BRTest {
         Intent open = shadowOf(push.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(List.of(100, 101, 102, 104).contains(open.getIntExtra("function", 0)));
+        // Its text shows the day count in bold.
+        TextView content = push.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.tv_content);
+        assertEquals(1, ((Spanned) content.getText()).getSpans(0, content.length(), StyleSpan.class).length);
         assertTrue(AppPrefs.getSecurityPushTime30() > System.currentTimeMillis() - MINUTE);
     }
 
