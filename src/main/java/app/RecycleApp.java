@@ -39,8 +39,11 @@ public class RecycleApp extends Application {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            if (started++ == 0 && wasInBackground && !(activity instanceof SplashActivity)) {
-                SplashActivity.startInBackground(activity);
+            if (started++ == 0 && wasInBackground) {
+                wasInBackground = false;
+                if (!(activity instanceof SplashActivity)) {
+                    SplashActivity.startInBackground(activity);
+                }
             }
         }
 

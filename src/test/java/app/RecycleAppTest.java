@@ -33,4 +33,16 @@ public class RecycleAppTest {
         assertEquals(SplashActivity.class.getName(), hotStart.getComponent().getClassName());
         assertTrue(hotStart.getBooleanExtra("toBackground", false));
     }
+
+    @Test
+    public void aRotationAfterAHotStartShowsNoSecondOpenAd() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<SaveActivity> screen = Robolectric.buildActivity(SaveActivity.class).setup();
+        screen.pause().stop();
+        // restart() starts the screen itself.
+        screen.restart().resume();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        screen.recreate();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
 }
