@@ -268,7 +268,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             adManager.showOpenAd(this, adData, "splash", new AdManager.OpenAdCallback() {
                 @Override
                 public void onOpenAdFailed() {
-                    routeNext(false);
+                    if (!toBackground) {
+                        routeNext(false);
+                    }
                     finish();
                 }
 
