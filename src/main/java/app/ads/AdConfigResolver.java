@@ -104,12 +104,12 @@ public class AdConfigResolver {
         if (adConfigString != null) {
             try {
                 AdConfig adConfig = AppPrefs.fromJson(adConfigString, AdConfig.class);
-                return adConfig.getCacheDuration();
+                return adConfig != null ? adConfig.getCacheDuration() : 3600;
             } catch (JsonSyntaxException e) {
                 // JSON không hợp lệ: dùng giá trị mặc định
             }
         }
-        // The 3600 default applies only when nothing is saved or the JSON is malformed.
+        // The 3600 default applies when nothing is saved, the saved config is empty or null, or the JSON is malformed.
         return 3600;
     }
 }
