@@ -288,8 +288,8 @@ public class AdManager {
 
 
     public final boolean isOlderThanOneHour(long timestamp) {
-        Instant start = Instant.ofEpochMilli(System.currentTimeMillis());
-        Instant end = Instant.ofEpochMilli(timestamp);
+        Instant start = Instant.ofEpochMilli(timestamp);
+        Instant end = Instant.ofEpochMilli(System.currentTimeMillis());
         long hours = Duration.between(start, end).toHours();
         return hours >= 1;
     }
