@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.adapter.NodeProviderAdapter;
 import model.FileGroup;
@@ -51,6 +52,8 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
      * highlighted background. An absent key counts as not highlighted.
      */
     public Map<Integer, Boolean> selectedMap = new HashMap<>();
+
+    private final Map<BaseViewHolder, Observer<Integer>> countObservers = new HashMap<>();
 
     public FreeUpGroupProvider(
             FreeUpSpaceViewModel viewModel,
@@ -140,9 +143,11 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
             viewModel.collectSelectedPaths(adapter);
         });
 
-        // Each bind registers one more observer, and each stays active until lifecycleOwner is
-        // destroyed.
-        viewModel.selectedCount.observe(lifecycleOwner, count -> {
+        // Each bind replaces the observer registered for this holder, so only the group bound
+        // last to it is repainted.
+        Observer<Integer> previous = countObservers.remove(helper);
+        if (previous != null) viewModel.selectedCount.removeObserver(previous);
+        Observer<Integer> countObserver = count -> {
             // The emitted count is matched against the header type: 0 refreshes apk, 1 refreshes
             // cache and 2 refreshes download. The result is true only for a non-empty list with no
             // unselected item. For example, 3 of 3 selected gives true and an empty list gives
@@ -168,7 +173,9 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
             }
             // This repaints for every count, including counts that matched no branch.
             checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
-        });
+        };
+        countObservers.put(helper, countObserver);
+        viewModel.selectedCount.observe(lifecycleOwner, countObserver);
 
         // Only true acts; false leaves the spinner running.
         viewModel.loading.observe(lifecycleOwner, loaded -> {
