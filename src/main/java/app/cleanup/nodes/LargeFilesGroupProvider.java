@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.adapter.NodeProviderAdapter;
 import model.FileGroup;
@@ -91,17 +92,24 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         // Rebound on each bind, so the handler uses the group bound last.
         checkbox.setOnClickListener(view -> this.onItemClick(group, checkbox, data, view));
 
-        // Each bind adds an observer, and the emitted value is ignored. Every emission recomputes
+        // Each bind replaces the observer left by the previous bind of this view, and the emitted
+        // value is ignored. Every emission recomputes
         // select-all: it is true only when itemList is non-empty and has no unselected item. For
         // example, one unselected item out of four makes all four unchecked.
-        viewModel.deleting.observe(lifecycleOwner, item -> {
+        Object previousObserver = checkbox.getTag(R.id.group_checkbox);
+        if (previousObserver instanceof Observer) {
+            viewModel.deleting.removeObserver((Observer<Object>) previousObserver);
+        }
+        Observer<Object> deletingObserver = item -> {
             if (itemList == null) return;
             boolean selectAll = (int) itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
             itemList.forEach(it -> setItemSelected(selectAll, it));
             group.setSelected(selectAll);
             checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true :
                                       R.drawable.x2_icon_select_check_false);
-        });
+        };
+        checkbox.setTag(R.id.group_checkbox, deletingObserver);
+        viewModel.deleting.observe(lifecycleOwner, deletingObserver);
 
         // Only true acts; false leaves the spinner running.
         viewModel.loading.observe(lifecycleOwner, loaded -> {
