@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -49,6 +50,9 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
      * Keyed by the click position, not by group. A missing key counts as unchecked.
      */
     public Map<Integer, Boolean> checkedPositions = new HashMap<>();
+
+    private final Map<BaseViewHolder, Observer<Integer>> countObservers = new HashMap<>();
+    private final Map<BaseViewHolder, Observer<Boolean>> loadingObservers = new HashMap<>();
 
 
 
@@ -120,6 +124,10 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
         ImageView expandImg = (ImageView) baseViewHolder.getView(R.id.group_expand);
         ImageView rotateLoading = (ImageView) baseViewHolder.getView(R.id.rotate_loading);
         TextView description = (TextView) baseViewHolder.getView(R.id.size_desc);
+        Observer<Integer> oldCountObserver = countObservers.remove(baseViewHolder);
+        if (oldCountObserver != null) viewModel.selectedCount.removeObserver(oldCountObserver);
+        Observer<Boolean> oldLoadingObserver = loadingObservers.remove(baseViewHolder);
+        if (oldLoadingObserver != null) viewModel.loading.removeObserver(oldLoadingObserver);
         // The views are looked up before this check, but nothing is bound for a null item.
         if (category==null)return;
         if (category.isLoading()){
@@ -133,8 +141,12 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
         // The group's selected flag is its "all picked" state for the select icon.
         selectImg.setImageResource(category.isSelected()? R.drawable.ic_selected : R.drawable.ic_selecting);
         selectImg.setOnClickListener(v -> onSelectClicked(category,selectImg,listItem,v));
-        viewModel.selectedCount.observe(lifecycleOwner,(selectItems)-> onExpandChanged(category, selectImg, selectItems));
-        viewModel.loading.observe(lifecycleOwner,(loading)-> onStateChanged(category, rotateLoading, selectImg, description, loading));
+        Observer<Integer> countObserver = (selectItems)-> onExpandChanged(category, selectImg, selectItems);
+        countObservers.put(baseViewHolder, countObserver);
+        viewModel.selectedCount.observe(lifecycleOwner, countObserver);
+        Observer<Boolean> loadingObserver = (loading)-> onStateChanged(category, rotateLoading, selectImg, description, loading);
+        loadingObservers.put(baseViewHolder, loadingObserver);
+        viewModel.loading.observe(lifecycleOwner, loadingObserver);
     }
 
     private void onStateChanged(FileGroup category, ImageView rotateLoading, ImageView selectImg, TextView description, Boolean loading) {
