@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
@@ -108,10 +109,16 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
     public void onRecoverError(Throwable throwable) {
         throwable.getMessage();
         // Only an error whose message equals "Contain" moves on to the result screen. Any other
-        // error leaves this screen open.
+        // error shows its message and closes this screen.
         if (Objects.equals(throwable.getMessage(), "Contain")) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(this::exitWithError, 2000);
+        } else {
+            String message = throwable.getMessage() != null ? throwable.getMessage() : "Recovery failed";
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                finish();
+            });
         }
     }
 

@@ -150,6 +150,14 @@ public class ScanScreensTest {
         assertEquals(source.length(), copy.length());
     }
 
+    @Test
+    public void recoveringAMissingFileClosesTheScreen() throws Exception {
+        File missing = new File(FileScanner.ROOT_PATH, "DCIM/gone.jpg");
+        Intent intent = new Intent(app, RecoveringActivity.class).putExtra("filePath", missing.getPath());
+        RecoveringActivity activity = Robolectric.buildActivity(RecoveringActivity.class, intent).setup().get();
+        WhatsAppStoreTest.await(activity::isFinishing);
+    }
+
     /** Taps Close on the full-screen test ad that is showing. */
     static void closeAd() {
         shadowOf(Looper.getMainLooper()).idle();
