@@ -59,6 +59,7 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     public String deleteTimeText;
     public String mimeType;
     public MediaItem2 protectFile;
+    private Player videoPlayer;
 
     public static void start(Context context, MediaItem2 protectFile, MediaViewModel mediaViewModel) {
         Intent intent = new Intent(context, RecoveryBinDetailActivity.class);
@@ -133,6 +134,7 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
      */
     public final void playVideo() {
         Player player = new SimpleExoPlayer.Builder(this).build();
+        this.videoPlayer = player;
         getBinding().spvData.setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(this.protectFile.getProtectPath()))));
         player.setPlayWhenReady(true);
@@ -143,12 +145,23 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
     @Override
     public void onResumeWork() {}
 
+    @Override
+    protected void onDestroy() {
+        if (this.videoPlayer != null) {
+            this.videoPlayer.release();
+            this.videoPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Deletes the file through the view model and closes. It is reached only from the delete
      * confirmation dialog.
      */
     public final void recoverFile() {
-        mediaViewModel.deleteFile(this.protectFile);
+        if (mediaViewModel != null) {
+            mediaViewModel.deleteFile(this.protectFile);
+        }
         finish();
     }
 
