@@ -7,6 +7,7 @@ import app.ads.AdUnit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -41,6 +42,10 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
     public AdManager adManager;
     public AdData insertAd;
     public AdData nativeAd;
+    private static final String STATE_RECREATED = "recreated";
+    private final Handler finishHandler = new Handler(Looper.getMainLooper());
+    /** True in a screen recreated after its selection was deleted, until that value comes again. */
+    private boolean recreated;
 
 
     /**
@@ -48,18 +53,27 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
      * credited and the finish still scheduled.
      */
     private void onTasksLoaded(TaskViewModel taskViewModel, List<String> list) {
-        for (String path : list) {
-            FileUtils.delete(path);
+        if (recreated) {
+            recreated = false;
+        } else {
+            for (String path : list) {
+                FileUtils.delete(path);
+            }
+
+            // 再统计任务
+            taskViewModel.addWatchCount();
+            taskViewModel.claimWatchReward();
+            taskViewModel.setIcon(ContextCompat.getDrawable(MediaDataDeletingActivity.this, R.drawable.cardchat));
         }
 
-        // 再统计任务
-        taskViewModel.addWatchCount();
-        taskViewModel.claimWatchReward();
-        taskViewModel.setIcon(ContextCompat.getDrawable(MediaDataDeletingActivity.this, R.drawable.cardchat));
-
         // 5 秒后展示广告并结束
-        new Handler(Looper.getMainLooper())
-                .postDelayed(MediaDataDeletingActivity.this::showAdAndFinish, 5000);
+        finishHandler.postDelayed(MediaDataDeletingActivity.this::showAdAndFinish, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /** Start this Activity with the total size of all deleted files */
@@ -87,6 +101,8 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         CleanCategoryIcons iconsRepo = new CleanCategoryIcons();
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
         TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
+        recreated = getSavedStateRegistry().consumeRestoredStateForKey(STATE_RECREATED) != null;
+        getSavedStateRegistry().registerSavedStateProvider(STATE_RECREATED, Bundle::new);
         viewModel.selectedPaths.observe(this, list -> {
             onTasksLoaded(taskViewModel, list);
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,11 +14,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.recycle16.R;
+import com.example.recycle16.ui.factory.MediaDataFactory;
+import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileUtils;
+import com.example.recycle16.utils.SpaceStats;
+import com.example.recycle16.utils.ViewModelStoreHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+
+import app.space.repository.MediaDataRepository;
 
 /**
  * Large files, as a user goes through it: the scan lists the big files, the group's select-all
@@ -101,5 +111,28 @@ public class LargeFilesDeleteTest {
         CompletionActivity done = Robolectric.buildActivity(CompletionActivity.class, completion).setup().get();
         TextView freed = done.findViewById(R.id.text_space_save_num);
         assertEquals(FileUtils.getInstance().formatSize(50_000_000L, false), freed.getText().toString());
+    }
+
+    @Test
+    public void aDeletingScreenRecreatedOnTheWayCreditsOnceAndOpensOneCompletion() throws IOException {
+        SpaceStats.getInstance().resetAll();
+        File chat = CleanerScansTest.make("WhatsApp/Media/a.jpg", 12_000);
+        new ViewModelProvider(ViewModelStoreHolder.getStore(), new MediaDataFactory(new MediaDataRepository()))
+                .get(MediaDataViewModel.class).setSelectedPaths(List.of(chat.getPath()));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MediaDataDeletingActivity.class)
+                .putExtra("fileSize", 12_000L);
+        ActivityController<MediaDataDeletingActivity> screen = Robolectric.buildActivity(MediaDataDeletingActivity.class, intent).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        closeAd();
+
+        assertFalse(chat.exists());
+        assertEquals(1, SpaceStats.getInstance().getMediaDataTimes());
+        Application app = ApplicationProvider.getApplicationContext();
+        int completions = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (CompletionActivity.class.getName().equals(next.getComponent().getClassName())) completions++;
+        }
+        assertEquals(1, completions);
     }
 }
