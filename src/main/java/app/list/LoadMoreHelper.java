@@ -354,9 +354,10 @@ import java.util.List;
                 // 设置刷新监听
                 refreshHelper.setRefreshListener(() -> {
                     if (pageLoadListener != null) {
-                        // The listener gets the page value from before the increment, for example
-                        // 1 on the first pull, leaving currentPage at 2.
-                        pageLoadListener.onPageLoad(currentPage++, pageSize);
+                        // The page is reset first, so the listener always gets the first page;
+                        // loadData advances currentPage once the result arrives.
+                        resetPage();
+                        pageLoadListener.onPageLoad(currentPage, pageSize);
                     }
 
                 });
@@ -373,8 +374,8 @@ import java.util.List;
                 // 设置加载更多结束提示
                 loadMoreModule.g =  builer.loadMoreEndEnabled;
                 loadMoreModule.setOnLoadMoreListener(() -> {
-                    // Like refresh, this passes currentPage before incrementing it.
-                    if (loadMoreListener != null)  loadMoreListener.onLoadMore(currentPage++, pageSize);
+                    // Like refresh, this passes currentPage; loadData advances it.
+                    if (loadMoreListener != null)  loadMoreListener.onLoadMore(currentPage, pageSize);
                 });
             }
         }
@@ -544,7 +545,7 @@ import java.util.List;
                     if (size < pageSize) {
                         showLoadState(LOAD_MODE_COMPLETE);
                     } else {
-                        showLoadState(LOAD_MODE_ERROR);
+                        showLoadState(LOAD_MODE_IDLE);
                     }
                 }
             } else {
