@@ -13,6 +13,10 @@ abstract public class BitmapConverter extends ResponseConverter<Bitmap> {
 	@Override
 	public Bitmap convert(Response response, int length) throws Exception {
 		// Decodes straight from the body stream; the length argument is ignored.
-		return BitmapFactory.decodeStream(response.body().byteStream());
+		try {
+			return BitmapFactory.decodeStream(response.body().byteStream());
+		} finally {
+			response.body().close();
+		}
 	}
 }
