@@ -54,13 +54,18 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
     // Set by start() before the activity is launched.
     public static int currentSenderId;
     public static String currentSenderName;
+    private static final String EXTRA_SENDER_ID = "sender_id";
+    private static final String EXTRA_SENDER_NAME = "sender_name";
+    private int senderId;
+    private String senderName;
 
     public static void start(Context context, int senderId, String senderName) {
         Intent intent = new Intent(context, WhatsAppMessageActivity.class);
-        // The sender travels in static fields rather than Intent extras. A later start() call
-        // therefore changes them for any open instance too.
+        // The sender travels in Intent extras, so each instance keeps its own sender.
         currentSenderId = senderId;
         currentSenderName = senderName;
+        intent.putExtra(EXTRA_SENDER_ID, senderId);
+        intent.putExtra(EXTRA_SENDER_NAME, senderName);
         ActivityUtils.startActivity(intent);
     }
 
@@ -71,8 +76,11 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
 
     @Override
     public void initViews() {
+        senderId = getIntent().getIntExtra(EXTRA_SENDER_ID, currentSenderId);
+        String name = getIntent().getStringExtra(EXTRA_SENDER_NAME);
+        senderName = name != null ? name : currentSenderName;
         presenter = new WhatsAppSenderPresenter(this, this, this);
-        presenter.loadMessages(this, currentSenderId);
+        presenter.loadMessages(this, senderId);
         adHelper = AdManager.getInstance(this);
         nativeAd = AdConfigResolver.resolve("YOUR_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
     }
@@ -84,7 +92,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
         getBinding().hideIncomingSwitch.setChecked(AppPrefs.isShowWithdrawn());
         getBinding().setOnClickListener(this);
         adHelper.loadNativeAdWithAnimation(this, getBinding().adContainer, nativeAd, getBinding().adLoadingView, "whatsappMessage");
-        getBinding().titleText.setText(currentSenderName);
+        getBinding().titleText.setText(senderName);
     }
 
     @Override
@@ -107,7 +115,7 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
         // The preference is saved before reloading, because showMessages filters the fresh list by
         // the stored flag.
         AppPrefs.setShowWithdrawn(isChecked);
-        presenter.loadMessages(this, currentSenderId);
+        presenter.loadMessages(this, senderId);
     }
 
     @Override
@@ -152,19 +160,19 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
 
     @Override
     public void onBackPressed() {
-        presenter.deleteSenderMessages(this, currentSenderId);
+        presenter.deleteSenderMessages(this, senderId);
         getBinding().titleText.setVisibility(View.VISIBLE);
     }
 
     public final void deleteChat() {
-        presenter.retractMessage(this, currentSenderId);
+        presenter.retractMessage(this, senderId);
     }
 
     @Override
     public void onClick(View v) {
         if (v == getBinding().backButton) {
             // The back button takes the same path as system back.
-            presenter.deleteSenderMessages(this, currentSenderId);
+            presenter.deleteSenderMessages(this, senderId);
         } else if (v == getBinding().clearButton) {
             new b_2.b_3(this).q(StringUtils.getString(R.string.clear_chat, null),
                     StringUtils.getString(R.string.clear_chat_util, null), StringUtils.getString(R.string.cancel, null),
