@@ -62,9 +62,9 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         photoFiles = ArrayList()
         tempFiles = ArrayList()
         residualFiles = ArrayList()
-        photoListData.postValue(photoFiles)
+        photoListData.postValue(ArrayList(photoFiles))
         tempListData.postValue(tempFiles)
-        residualListData.postValue(residualFiles)
+        residualListData.postValue(ArrayList(residualFiles))
     }
 
     // =========================================================================
@@ -187,7 +187,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
                     val path = scanned.path
                     val file = if (path != null) File(path) else null
                     files.add(scanned)
-                    photoListData.postValue(files)
+                    photoListData.postValue(ArrayList(files))
                     if (file != null) {
                         val sz = file.length()
                         // Example: found items of 300 and 700 bytes give a posted total of 1000.
@@ -200,7 +200,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
                     val path = scanned.path
                     val file = if (path != null) File(path) else null
                     files.add(scanned)
-                    residualListData.postValue(files)
+                    residualListData.postValue(ArrayList(files))
                     if (file != null) {
                         val sz = file.length()
                         residualBytes += sz
