@@ -49,9 +49,9 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
         currentPathData.postValue(null)
         scanningData.postValue(false)
         sizeData.postValue(ZERO)
-        // A fresh list is posted, and onItemFound appends to it.
+        // A fresh list is posted; onItemFound appends to foundFiles and posts copies of it.
         foundFiles = ArrayList()
-        fileListData.postValue(foundFiles)
+        fileListData.postValue(ArrayList(foundFiles))
         resultNamesData.postValue(ArrayList<String>())
     }
 
@@ -147,7 +147,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
             files.add(result)
 
             // 更新 LiveData 观察者
-            fileListData.postValue(files)
+            fileListData.postValue(ArrayList(files))
             // A null path, or one that no longer exists (length() is 0), adds no bytes, but the
             // item is still listed.
             if (file != null) {
