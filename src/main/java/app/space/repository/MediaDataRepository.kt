@@ -79,9 +79,9 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         photoFiles = ArrayList()
         tempFiles = ArrayList()
         residualFiles = ArrayList()
-        photoListData.postValue(photoFiles)
-        tempListData.postValue(tempFiles)
-        residualListData.postValue(residualFiles)
+        photoListData.postValue(ArrayList(photoFiles))
+        tempListData.postValue(ArrayList(tempFiles))
+        residualListData.postValue(ArrayList(residualFiles))
     }
 
     // --------------------------------------------------------------------
@@ -207,12 +207,12 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         val file: File?
         when (item.type) {
             0 -> {
-                // The list being filled is mutated in place and re-posted as the same instance.
+                // The list being filled is mutated in place and a copy of it is posted.
                 val files: MutableList<FileItem?>? = photoFiles
                 val path = item.path
                 file = if (path != null) File(path) else null
                 files!!.add(item)
-                photoListData.postValue(files)
+                photoListData.postValue(ArrayList(files))
                 if (file != null) {
                     // Example: a 2048-byte file arriving after 1024 bytes of earlier type-0 items
                     // posts 3072.
@@ -225,7 +225,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
                 val path = item.path
                 file = if (path != null) File(path) else null
                 files!!.add(item)
-                tempListData.postValue(files)
+                tempListData.postValue(ArrayList(files))
                 if (file != null) {
                     // Only type-1 items reach tempBytes, so tempSizeData matches tempListData
                     // alone.
@@ -241,7 +241,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
                 val path = item.path
                 file = if (path != null) File(path) else null
                 files!!.add(item)
-                residualListData.postValue(files)
+                residualListData.postValue(ArrayList(files))
                 if (file != null) {
                     residualBytes += file.length()
                 }
