@@ -27,9 +27,11 @@ import app.records.AdRecord;
  */
 public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresenter{
     /**
-     * Every call replaces this reference, so dispose() cancels only the most recent subscription.
+     * Every call replaces this reference, so dispose() cancels the most recent subscription and
+     * the latest message stream.
      */
     public Disposable disposable;
+    private Disposable messagesDisposable;
     public final WhatsAppContracts.WhatsAppRepository repository;
     public WhatsAppContracts.UnreadCountView unreadCountView;
     public WhatsAppContracts.PermissionView permissionView;
@@ -82,6 +84,9 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        if (messagesDisposable != null) {
+            messagesDisposable.dispose();
+        }
     }
     @Override
     public void loadUnreadCount(Context context) {
@@ -116,6 +121,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
     }
     @Override
     public void loadMessages(Context context, int senderId) {
+        if (messagesDisposable != null) messagesDisposable.dispose();
         disposable = repository.getMessages(context, senderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,6 +129,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                         messages -> getMessageView.onMessagesLoaded(messages), // 处理数据回调
                         throwable -> getMessageView.onError(throwable) // 处理错误回调
                 );
+        messagesDisposable = disposable;
     }
     @Override
     public void deleteSenderMessages(Context context, int senderId) {
