@@ -30,6 +30,7 @@ public class RingProgressView extends View {
     public Paint    textPaint;
     public RectF arcBounds;         // 圆弧边界
     public Bitmap      centerIcon;    //中心icon
+    private Bitmap     sourceIcon;    // 原始icon
     /**
      * 50 applies only without attrs; with attrs, a missing value reads as 0.
      */
@@ -155,9 +156,10 @@ public class RingProgressView extends View {
             a.recycle();
         }
 
-        // Decoded once here; each onMeasure replaces it with a scaled copy of the current bitmap.
-        centerIcon = BitmapFactory.decodeResource(getResources(),
+        // Decoded once here; each onMeasure replaces centerIcon with a scaled copy of the original.
+        sourceIcon = BitmapFactory.decodeResource(getResources(),
                                                   R.drawable.centre_ai_icon);
+        centerIcon = sourceIcon;
     }
 
     // 绘制逻辑
@@ -187,10 +189,12 @@ public class RingProgressView extends View {
                        270, false,
                        trackPaint);
 
-        // Above 50 the paint turns blue; otherwise it keeps its current colour, red at first.
+        // Above 50 the paint turns blue; otherwise it is red.
         if (progress > 50) { //颜色跟随进度改变
             progressPaint.setColor(Color.parseColor(
                     "#FF3B7EFF")); // 蓝色
+        } else {
+            progressPaint.setColor(0xFFFF0000);
         }
         // Progress maps linearly onto 0–270°, drawn clockwise from 135°. For example, 40 gives
         // 108°.
@@ -273,7 +277,7 @@ public class RingProgressView extends View {
         float circleStrokeWidth = centerX / 5f;
         float progressStrokeWidth = centerX / 15f;
         float thumbSize = centerX / 40f;
-        int iconSize = (int) (centerX / 1.5);
+        int iconSize = Math.max(1, (int) (centerX / 1.5));
 
         // 根据系数调整画笔宽
         trackPaint.setStrokeWidth(
@@ -281,10 +285,10 @@ public class RingProgressView extends View {
         progressPaint.setStrokeWidth(
                 progressStrokeWidth);
         thumbPaint.setStrokeWidth(thumbSize);
-        // Each measure pass rescales the already scaled bitmap. If the smaller side is under 4 px,
-        // iconSize is 0, which createScaledBitmap rejects.
+        // Each measure pass scales the original bitmap. iconSize is at least 1 px, as
+        // createScaledBitmap rejects 0.
         centerIcon = Bitmap.createScaledBitmap(
-                centerIcon, iconSize, iconSize,
+                sourceIcon, iconSize, iconSize,
                 true);
 
         //调整文本大小
