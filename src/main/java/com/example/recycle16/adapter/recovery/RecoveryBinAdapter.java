@@ -79,6 +79,8 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
         ImageView image = helper.getView(R.id.item_recovery_bin_iv_image);
         // Type 3 shows the padded audio icon and type 0 a default file icon. Any other type loads
         // a thumbnail from the protected copy's path.
+        image.setPadding(0, 0, 0, 0);
+        image.setBackground(null);
         if (item.getFileType() == 3){
             image.setPadding(padding, padding, padding, padding);
             Glide.with(getContext()).load(R.mipmap.ic_audio).centerInside().into(image);
@@ -174,7 +176,7 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
                 // Only the toggled row is redrawn.
                 notifyItemChanged(position);
                 if (listener != null) {
-                    isAllSelected();
+                    listener.onSelectChanged(isAllSelected());
                 }
             }
         }
