@@ -163,9 +163,9 @@ public class ScanBaseFragment extends Fragment {
                         if (atRootLevel) {
                             exitWithAd();
                         } else {
-                            // Back from a group only swaps the layout manager. The adapter keeps
-                            // the group's files.
+                            // Back from a group restores the group list with a linear layout.
                             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                            recyclerView.setAdapter(typeAdapter);
                             atRootLevel = true;
                         }
                     }
@@ -241,7 +241,7 @@ public class ScanBaseFragment extends Fragment {
         this.adapter.n1(typeAdapter.getItem(position));
 		this.adapter.setScanType(1);
 		bindItemClick(scanType);
-        // From here, back returns to the flat grid instead of exiting.
+        // From here, back returns to the group list instead of exiting.
         atRootLevel = false;
     }
 
