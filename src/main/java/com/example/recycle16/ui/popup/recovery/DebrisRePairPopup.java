@@ -90,6 +90,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
     @Override
     public void I() {
         // Receives the clamped value if the countdown reached displaySize.
+        handler.removeCallbacks(progressRunnable);
         AppPrefs.setHadRepairSize(currentSize);
     }
 
@@ -150,7 +151,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
 
                 @Override
                 public void onRewardedShown() {
-                    // Showing the ad stops the countdown. The closed callback never reposts
+                    // Showing the ad stops the countdown. The closed callback reposts
                     // progressRunnable.
                     handler.removeCallbacks(progressRunnable);
                 }
@@ -161,6 +162,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
                         AppPrefs.setExpediteRepairNum(AppPrefs.getExpediteRepairNum() + 1);
                     }
                     rewardGranted = false;
+                    handler.post(progressRunnable);
                 }
 
                 @Override
