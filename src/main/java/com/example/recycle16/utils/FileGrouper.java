@@ -135,7 +135,7 @@ public class FileGrouper {
         if (groups == null || groups.isEmpty()) {
             return 0;
         }
-        int start = 0;
+        int start = 1;
         // Leaving otherGroup out of the search keeps insertions before it. The result is the index
         // of an equal time or else the insertion point.
         int end = otherAdded ? groups.size() - 1 : groups.size();
