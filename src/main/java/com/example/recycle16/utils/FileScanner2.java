@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton that walks storage on an io thread and reports progress to registered ScanCallbacks.
@@ -28,9 +29,9 @@ public class FileScanner2 {
 
     /**
      * Read on an io thread by onFolderVisited and onItemFound during a walk, and on the main
-     * thread by onFinished. The list has no locking.
+     * thread by onFinished. The list is copy-on-write, so walks iterate a stable snapshot.
      */
-    private final List<ScanCallback> callbacks = new ArrayList<>();
+    private final List<ScanCallback> callbacks = new CopyOnWriteArrayList<>();
 
     /**
      * Each start method overwrites this, so removeCallback can cancel only the most recently
@@ -142,8 +143,8 @@ public class FileScanner2 {
         if (file.length() < 10240L) {
             return false;
         }
-        for (int i = 0; i < callbacks.size(); i++) {
-            callbacks.get(i).onFolderVisited(file.getParent());
+        for (ScanCallback callback : callbacks) {
+            callback.onFolderVisited(file.getParent());
         }
         if (FileUtils.isImageFile(file) || FileUtils.isDeepImageFile(file)) {
             model.FileItem item = null;
@@ -183,8 +184,8 @@ public class FileScanner2 {
         if (file.length() < 10240L) {
             return false;
         }
-        for (int i = 0; i < callbacks.size(); i++) {
-            callbacks.get(i).onFolderVisited(file.getParent());
+        for (ScanCallback callback : callbacks) {
+            callback.onFolderVisited(file.getParent());
         }
         model.FileItem item = null;
         if (FileUtils.isApk(file)) {
