@@ -43,7 +43,11 @@ public class ForegroundAppUtils {
     public static String getTopActivityClass(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null) {
-            ActivityManager.RunningTaskInfo taskInfo = am.getRunningTasks(1).get(0);
+            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+            if (tasks == null || tasks.isEmpty()) {
+                return null;
+            }
+            ActivityManager.RunningTaskInfo taskInfo = tasks.get(0);
             ComponentName componentName = taskInfo.topActivity;
             return componentName.getClassName(); // 当前Activity类名
         }
