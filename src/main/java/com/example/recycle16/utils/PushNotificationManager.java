@@ -170,8 +170,8 @@ public class PushNotificationManager {
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex22]);
 
-        nReViewBigView.setTextViewText(2131363179, contentSpan);
-        nReViewBigView.setImageViewResource(2131362301, iconResIds[iconIndex22]);
+        nReViewBigView.setTextViewText(R.id.tv_content, contentSpan);
+        nReViewBigView.setImageViewResource(R.id.img_noti_icon, iconResIds[iconIndex22]);
 
         NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, nTitle).setSmallIcon(R.mipmap.ic_launcher).setContent(nReView).setCustomBigContentView(nReViewBigView).setAutoCancel(true).setOngoing(true).setGroup("UNIQUE_GROUP_" + System.currentTimeMillis()).setStyle(new NotificationCompat.BigPictureStyle()).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX);
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -232,8 +232,8 @@ public class PushNotificationManager {
         nReView.setTextViewText(R.id.tv_content, contentSpan);
         nReView.setImageViewResource(R.id.iv_noti_icon, iconResIds[iconIndex40]);
 
-        nReViewBigView.setTextViewText(2131363179, contentSpan);
-        nReViewBigView.setImageViewResource(2131362301, iconResIds[iconIndex40]);
+        nReViewBigView.setTextViewText(R.id.tv_content, contentSpan);
+        nReViewBigView.setImageViewResource(R.id.img_noti_icon, iconResIds[iconIndex40]);
 
         NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, nTitle).setSmallIcon(R.mipmap.ic_launcher).setContent(nReView).setCustomBigContentView(nReViewBigView).setAutoCancel(true).setGroup("UNIQUE_GROUP_" + System.currentTimeMillis()).setOngoing(true).setStyle(new NotificationCompat.BigPictureStyle()).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX);
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
