@@ -93,9 +93,9 @@ public abstract class FileWorkService extends Service {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The first message's replyTo stays the reply target; replyTo on later messages is
-            // ignored.
-            if (service.clientMessenger == null) {
+            // The latest non-null replyTo becomes the reply target; messages without one keep the
+            // previous target.
+            if (msg.replyTo != null) {
                 service.clientMessenger = msg.replyTo;
             }
             switch (msg.what) {
