@@ -236,6 +236,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                     // submitted, and the service is bound at the same time.
                     if (processConnections[index] == null) {
                         val workerConnection = WorkerConnection(index, msg, this@MediaHandler)
+                        workerConnection.setProcessResLimit(limitCount)
                         processConnections[index] = workerConnection
                         val intent = Intent(appContext, serviceClass)
                         appContext.bindService(
@@ -348,6 +349,10 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         // Callbacks arrive on the main thread. The work is launched into the IO scope.
         val handler = Handler(Looper.getMainLooper())
         val mediaContentObserver: ContentObserver = object : ContentObserver(handler) {
+            override fun onChange(selfChange: Boolean, uri: Uri?) {
+                onChange(selfChange, uri, 0)
+            }
+
             override fun onChange(selfChange: Boolean, uri: Uri?, flags: Int) {
                 uri.toString()
                 launch {
