@@ -115,6 +115,7 @@ public class PopupDialog extends Dialog {
             int isDarkTheme = popupView.popupInfo.statusBarLightMode == 0 ? PopupDefaults.statusBarLightMode
                     : popupView.popupInfo.statusBarLightMode;
             if (isDarkTheme == 0) {
+                getWindow().setStatusBarColor(popupView.popupInfo.statusBarColor);
                 return;
             }
             View decorView = getWindow().getDecorView();
@@ -194,8 +195,10 @@ public class PopupDialog extends Dialog {
         super.onWindowFocusChanged(hasFocus);
         // Bar flags are reapplied on every focus change because the system can clear them when
         // focus moves.
-        applyStatusBarFlags();
-        applyNavigationBarFlags();
+        if (popupView != null && popupView.popupInfo != null) {
+            applyStatusBarFlags();
+            applyNavigationBarFlags();
+        }
         // y() and KeyboardUtils.g run only when focus returns to a popup in PopupState.Show with j
         // set.
         if (hasFocus && popupView != null &&
