@@ -7,6 +7,7 @@ import app.ads.AdUnit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -43,24 +44,37 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
     public AdData nativeAd;
 
     public AdData insertAd;
+    private static final String STATE_RECREATED = "recreated";
+    private final Handler finishHandler = new Handler(Looper.getMainLooper());
+    /** True in a screen recreated after its selection was deleted, until that value comes again. */
+    private boolean recreated;
 
     /**
      * Runs once per selectedPaths value. An empty list deletes nothing but still credits the task
      * and schedules the finish.
      */
     private void onTasksLoaded(TaskViewModel taskViewModel, List<String> list) {
-        for (String path : list) {
-            FileUtils.delete(path);
+        if (recreated) {
+            recreated = false;
+        } else {
+            for (String path : list) {
+                FileUtils.delete(path);
+            }
+
+            // 再统计任务
+            taskViewModel.addShareCount();
+            taskViewModel.claimShareReward();
+            taskViewModel.setIcon(ContextCompat.getDrawable(LargeFilesDeletingActivity.this, R.drawable.cardwifi));
         }
 
-        // 再统计任务
-        taskViewModel.addShareCount();
-        taskViewModel.claimShareReward();
-        taskViewModel.setIcon(ContextCompat.getDrawable(LargeFilesDeletingActivity.this, R.drawable.cardwifi));
-
         // 5 秒后展示广告并结束
-        new Handler(Looper.getMainLooper())
-                .postDelayed(LargeFilesDeletingActivity.this::showAdAndFinish, 5000);
+        finishHandler.postDelayed(LargeFilesDeletingActivity.this::showAdAndFinish, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /** Start this Activity with the total size of all deleted files */
@@ -92,6 +106,8 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         CleanCategoryIcons iconsRepo = new CleanCategoryIcons();
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
         TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
+        recreated = getSavedStateRegistry().consumeRestoredStateForKey(STATE_RECREATED) != null;
+        getSavedStateRegistry().registerSavedStateProvider(STATE_RECREATED, Bundle::new);
         // LiveData hands over the already-set selection as soon as this observer attaches, and
         // again on each later update.
         viewModel.selectedPaths.observe(this, list -> {
