@@ -7,6 +7,7 @@ import app.ads.AdUnit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -40,6 +41,10 @@ public class FreeUpSpaceActivity2 extends BaseActivity<ActivityFreeingUpSpaceBin
     public AdManager adManager;
     public AdData insertAd;
     public AdData nativeAd;
+    private static final String STATE_RECREATED = "recreated";
+    private final Handler finishHandler = new Handler(Looper.getMainLooper());
+    /** True in a screen recreated after its selection was deleted, until that value comes again. */
+    private boolean recreated;
 
     /**
      * A boxed Long lands in the extras as a Serializable. A null fileSize reads back as 0 through
@@ -73,21 +78,33 @@ public class FreeUpSpaceActivity2 extends BaseActivity<ActivityFreeingUpSpaceBin
         TaskeFactory taskeFactory = new TaskeFactory(iconsRepo);
         TaskViewModel taskViewModel = new ViewModelProvider(ViewModelStoreHolder.getStore(), taskeFactory).get(TaskViewModel.class);
 
+        recreated = getSavedStateRegistry().consumeRestoredStateForKey(STATE_RECREATED) != null;
+        getSavedStateRegistry().registerSavedStateProvider(STATE_RECREATED, Bundle::new);
         // LiveData delivers the current value on attach and each later value while active. Every
-        // delivery repeats the delete, the task credit and the delayed finish.
+        // delivery but the one a recreated screen gets again repeats the delete and the task
+        // credit, and each schedules the delayed finish.
         viewModel.selectedPaths.observe(this, list -> {
-            for (String path : list) {
-                FileUtils.delete(path);
+            if (recreated) {
+                recreated = false;
+            } else {
+                for (String path : list) {
+                    FileUtils.delete(path);
+                }
+                taskViewModel.addRateCount();
+                taskViewModel.claimRateReward();
+                taskViewModel.setIcon(ContextCompat.getDrawable(FreeUpSpaceActivity2.this,R.drawable.cardicon));
             }
-            taskViewModel.addRateCount();
-            taskViewModel.claimRateReward();
-            taskViewModel.setIcon(ContextCompat.getDrawable(FreeUpSpaceActivity2.this,R.drawable.cardicon));
             // The 5000 ms count starts only after deletion returns. The native ad and loading
             // animation stay on screen meanwhile.
-            new Handler(Looper.getMainLooper())
-                    .postDelayed(this::showAdAndFinish, 5000);
+            finishHandler.postDelayed(this::showAdAndFinish, 5000);
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
