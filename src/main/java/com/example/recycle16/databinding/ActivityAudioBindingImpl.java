@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
 
     @Nullable
@@ -15,15 +17,15 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
         // Maps view ids to slots in the bindings array. Slots 3 to 11 come from ids, while slots 0
         // to 2 are the root and the two tagged views, giving 12 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361923, 3);
-        sViewsWithIds.put(2131361927, 4);
-        sViewsWithIds.put(2131361930, 5);
-        sViewsWithIds.put(2131361926, 6);
-        sViewsWithIds.put(2131361924, 7);
-        sViewsWithIds.put(2131361929, 8);
-        sViewsWithIds.put(2131361925, 9);
-        sViewsWithIds.put(2131361928, 10);
-        sViewsWithIds.put(2131361921, 11);
+        sViewsWithIds.put(R.id.audio_ll_status, 3);
+        sViewsWithIds.put(R.id.audio_rl_toolbar, 4);
+        sViewsWithIds.put(R.id.audio_tv_title, 5);
+        sViewsWithIds.put(R.id.audio_rl_progress, 6);
+        sViewsWithIds.put(R.id.audio_pb_data, 7);
+        sViewsWithIds.put(R.id.audio_tv_progress, 8);
+        sViewsWithIds.put(R.id.audio_rl_empty, 9);
+        sViewsWithIds.put(R.id.audio_tv_empty_image, 10);
+        sViewsWithIds.put(R.id.audio_fl_container, 11);
     }
     // views
     @NonNull

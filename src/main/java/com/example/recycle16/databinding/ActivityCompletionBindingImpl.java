@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Binds TaskViewModel's two LiveData fields and one click listener to views. The other four
  * variables are only stored and never reach a view.
@@ -18,26 +20,26 @@ public class ActivityCompletionBindingImpl extends ActivityCompletionBinding  {
         // Maps view ids without binding expressions to slots 8–27 of the bindings array. Slots 0–7
         // are the root and the views found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362435, 8);
-        sViewsWithIds.put(2131363145, 9);
-        sViewsWithIds.put(2131363146, 10);
-        sViewsWithIds.put(2131363020, 11);
-        sViewsWithIds.put(2131363141, 12);
-        sViewsWithIds.put(2131363130, 13);
-        sViewsWithIds.put(2131362413, 14);
-        sViewsWithIds.put(2131362236, 15);
-        sViewsWithIds.put(2131362271, 16);
-        sViewsWithIds.put(2131363139, 17);
-        sViewsWithIds.put(2131362265, 18);
-        sViewsWithIds.put(2131363134, 19);
-        sViewsWithIds.put(2131362266, 20);
-        sViewsWithIds.put(2131363140, 21);
-        sViewsWithIds.put(2131362264, 22);
-        sViewsWithIds.put(2131363132, 23);
-        sViewsWithIds.put(2131363125, 24);
-        sViewsWithIds.put(2131363133, 25);
-        sViewsWithIds.put(2131362708, 26);
-        sViewsWithIds.put(2131362711, 27);
+        sViewsWithIds.put(R.id.main_scroll, 8);
+        sViewsWithIds.put(R.id.text_total1, 9);
+        sViewsWithIds.put(R.id.text_total2, 10);
+        sViewsWithIds.put(R.id.space_container, 11);
+        sViewsWithIds.put(R.id.text_space_save_num, 12);
+        sViewsWithIds.put(R.id.text_available_space_num, 13);
+        sViewsWithIds.put(R.id.linear_layout, 14);
+        sViewsWithIds.put(R.id.function_container, 15);
+        sViewsWithIds.put(R.id.icon_rocket, 16);
+        sViewsWithIds.put(R.id.text_rocket, 17);
+        sViewsWithIds.put(R.id.icon_chat, 18);
+        sViewsWithIds.put(R.id.text_chat, 19);
+        sViewsWithIds.put(R.id.icon_file, 20);
+        sViewsWithIds.put(R.id.text_scan, 21);
+        sViewsWithIds.put(R.id.icon_broom, 22);
+        sViewsWithIds.put(R.id.text_broom, 23);
+        sViewsWithIds.put(R.id.text_view5, 24);
+        sViewsWithIds.put(R.id.text_broom_num, 25);
+        sViewsWithIds.put(R.id.native_container, 26);
+        sViewsWithIds.put(R.id.native_lottie, 27);
     }
     // views
     @NonNull

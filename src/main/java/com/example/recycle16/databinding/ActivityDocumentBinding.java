@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.recycle16.R;
+
 /**
  * Abstract base for the document layout's binding. The same layout id appears in every inflate and
  * bind call and must stay identical across all of them.
@@ -74,7 +76,7 @@ public abstract class ActivityDocumentBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component overloads are deprecated; the plain overloads pass the default component.
-        return (ActivityDocumentBinding) ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+        return (ActivityDocumentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_document, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +87,7 @@ public abstract class ActivityDocumentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDocumentBinding) ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
+        return (ActivityDocumentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_document, null, false, component);
     }
 
     public static ActivityDocumentBinding bind(@NonNull View view) {
@@ -95,6 +97,6 @@ public abstract class ActivityDocumentBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDocumentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to be the root of this layout.
-        return (ActivityDocumentBinding)bind(component, view, 2131558447);
+        return (ActivityDocumentBinding)bind(component, view, R.layout.activity_document);
     }
 }

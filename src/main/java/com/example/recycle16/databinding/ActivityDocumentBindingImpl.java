@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Binds only the click listener, set on both toolbar icons.
  */
@@ -17,10 +19,10 @@ public class ActivityDocumentBindingImpl extends ActivityDocumentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3–6 hold views without expressions. Slots 1 and 2 are the two tagged icons and
         // slot 0 is the root.
-        sViewsWithIds.put(2131362418, 3);
-        sViewsWithIds.put(2131362105, 4);
-        sViewsWithIds.put(2131362107, 5);
-        sViewsWithIds.put(2131362106, 6);
+        sViewsWithIds.put(R.id.ll_status, 3);
+        sViewsWithIds.put(R.id.document_rl_toolbar, 4);
+        sViewsWithIds.put(R.id.document_tv_title, 5);
+        sViewsWithIds.put(R.id.document_rv_data, 6);
     }
     // views
     @NonNull

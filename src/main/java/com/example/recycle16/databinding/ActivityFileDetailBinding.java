@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -70,7 +71,7 @@ public abstract class ActivityFileDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFileDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation and bind must use the same layout id; bind casts its result to this type.
-        return (ActivityFileDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, root, attachToRoot, component);
+        return (ActivityFileDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_file_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class ActivityFileDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityFileDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityFileDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, null, false, component);
+        return (ActivityFileDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_file_detail, null, false, component);
     }
 
     public static ActivityFileDetailBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ActivityFileDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFileDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFileDetailBinding)bind(component, view, 2131558448);
+        return (ActivityFileDetailBinding)bind(component, view, R.layout.activity_file_detail);
     }
 }

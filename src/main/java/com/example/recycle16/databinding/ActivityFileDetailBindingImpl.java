@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 public class ActivityFileDetailBindingImpl extends ActivityFileDetailBinding  {
 
     @Nullable
@@ -17,10 +19,10 @@ public class ActivityFileDetailBindingImpl extends ActivityFileDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_file_detail"},
             new int[] {3},
-            new int[] {2131558729});
+            new int[] {R.layout.view_file_detail});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362200, 4);
-        sViewsWithIds.put(2131362202, 5);
+        sViewsWithIds.put(R.id.file_detail_rl_toolbar, 4);
+        sViewsWithIds.put(R.id.file_detail_tv_title, 5);
     }
     // views
     @NonNull

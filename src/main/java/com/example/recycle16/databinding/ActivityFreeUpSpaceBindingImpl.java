@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.example.recycle16.R;
 import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 
 import model.FileItem;
@@ -411,7 +412,7 @@ public class ActivityFreeUpSpaceBindingImpl extends ActivityFreeUpSpaceBinding {
             // once the scan is complete the path line shows a fixed string
             if (scanCompleteValue) {
                 // The string resource replaces any path read above.
-                scanPathValue = this.tvPath.getResources().getString(2131886608);
+                scanPathValue = this.tvPath.getResources().getString(R.string.text_scan_finish);
             }
         } else {
             // With no relevant bit set the text is left as is, since setText below uses the same

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Concrete binding whose single variable, onClickListener, drives one view property.
  */
@@ -21,10 +23,10 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     // Maps ids of views with no binding expression to fixed slots 3..6 of the bindings array.
     // Slots 0..2 come from the layout's binding tags.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362312, 3);
-    sViewsWithIds.put(2131362323, 4);
-    sViewsWithIds.put(2131363038, 5);
-    sViewsWithIds.put(2131363036, 6);
+    sViewsWithIds.put(R.id.indicator, 3);
+    sViewsWithIds.put(R.id.intro_vp_container, 4);
+    sViewsWithIds.put(R.id.splash_tv_ad, 5);
+    sViewsWithIds.put(R.id.splash_lav_load, 6);
   }
 
   public ActivityIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

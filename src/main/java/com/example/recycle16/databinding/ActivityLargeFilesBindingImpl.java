@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import binding.ScanBindingAdapters;
 
+import com.example.recycle16.R;
+
 import java.util.List;
 
 import model.FileItem;
@@ -29,9 +31,9 @@ public class ActivityLargeFilesBindingImpl extends ActivityLargeFilesBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 7..9 hold id-only views (imageView3, title, empty view). They never receive bound
     // values.
-    sViewsWithIds.put(2131362280, 7);
-    sViewsWithIds.put(2131362401, 8);
-    sViewsWithIds.put(2131362402, 9);
+    sViewsWithIds.put(R.id.image_view3, 7);
+    sViewsWithIds.put(R.id.large_files_tv_title, 8);
+    sViewsWithIds.put(R.id.large_files_vempty, 9);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -276,7 +278,7 @@ public class ActivityLargeFilesBindingImpl extends ActivityLargeFilesBinding {
     // When complete, the text is a fixed resource string. Otherwise it is the current path, which
     // may be null.
     if ((dirtyFlags & 0x189L) != 0) {
-        tvPathText = scanCompleteGetValue ? largeFilesTvPath.getResources().getString(2131886608) : viewModelScanPathGetValue;
+        tvPathText = scanCompleteGetValue ? largeFilesTvPath.getResources().getString(R.string.text_scan_finish) : viewModelScanPathGetValue;
     }
     // 0x110 means the listener changed or a full bind is pending. One listener serves all four
     // clickable views.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Concrete binding with no binding expressions. All five views come from sViewsWithIds and receive
  * no bound values.
@@ -20,11 +22,11 @@ public class ActivityLargeFilesDeletingBindingImpl extends ActivityLargeFilesDel
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362395, 1);
-    sViewsWithIds.put(2131362391, 2);
-    sViewsWithIds.put(2131362394, 3);
-    sViewsWithIds.put(2131362393, 4);
-    sViewsWithIds.put(2131362392, 5);
+    sViewsWithIds.put(R.id.large_files_deleting_tv_title, 1);
+    sViewsWithIds.put(R.id.large_files_deleting_lav_clean, 2);
+    sViewsWithIds.put(R.id.large_files_deleting_tv_desc, 3);
+    sViewsWithIds.put(R.id.large_files_deleting_mnav_ad, 4);
+    sViewsWithIds.put(R.id.large_files_deleting_lav_load, 5);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

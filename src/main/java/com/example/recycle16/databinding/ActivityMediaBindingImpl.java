@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.ruffian.library.widget.RTextView;
 
@@ -30,11 +31,11 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
         // Views without binding expressions are found by id and put in slots 3 to 7 of the
         // bindings array. These slot numbers must agree with the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362660, 3);
-        sViewsWithIds.put(2131362661, 4);
-        sViewsWithIds.put(2131363224, 5);
-        sViewsWithIds.put(2131362662, 6);
-        sViewsWithIds.put(2131362663, 7);
+        sViewsWithIds.put(R.id.media_ll_status, 3);
+        sViewsWithIds.put(R.id.media_rl_toolbar, 4);
+        sViewsWithIds.put(R.id.video_tv_title, 5);
+        sViewsWithIds.put(R.id.media_spv_player, 6);
+        sViewsWithIds.put(R.id.media_tv_ad, 7);
     }
     // views
     @NonNull

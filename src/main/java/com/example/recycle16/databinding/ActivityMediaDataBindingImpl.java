@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.recycle16.BR;
+import com.example.recycle16.R;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 
 import model.FileItem;
@@ -39,9 +40,9 @@ public class ActivityMediaDataBindingImpl extends ActivityMediaDataBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 9 (ivIcon, tvTitle, vEmpty) are looked up by view id. Slots 1 to 6 are found
         // by tag.
-        sViewsWithIds.put(2131362280, 7);
-        sViewsWithIds.put(2131362657, 8);
-        sViewsWithIds.put(2131362658, 9);
+        sViewsWithIds.put(R.id.image_view3, 7);
+        sViewsWithIds.put(R.id.media_data_tv_title, 8);
+        sViewsWithIds.put(R.id.media_data_vempty, 9);
     }
     // views
     @NonNull
@@ -360,7 +361,7 @@ public class ActivityMediaDataBindingImpl extends ActivityMediaDataBinding  {
         // a change to the path alone (0x1) shows the LiveData value.
         if (pathDirtyFlags != 0) {
             if (scanComplete) {
-                pathText = this.tvPath.getResources().getString(2131886608);
+                pathText = this.tvPath.getResources().getString(R.string.text_scan_finish);
             }
         }
         else {

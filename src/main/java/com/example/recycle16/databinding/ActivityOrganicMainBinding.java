@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.recycle16.R;
 
 import app.widget.DraggableImageView;
 
@@ -160,7 +161,7 @@ public abstract class ActivityOrganicMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths pass this same id. Changing it in one place without the
     // others makes them disagree about which layout they bind.
-    return ViewDataBinding.<ActivityOrganicMainBinding>inflateInternal(inflater, 2131558461, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrganicMainBinding>inflateInternal(inflater, R.layout.activity_organic_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +175,7 @@ public abstract class ActivityOrganicMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment. The caller must add the root view to a hierarchy
     // itself.
-    return ViewDataBinding.<ActivityOrganicMainBinding>inflateInternal(inflater, 2131558461, null, false, component);
+    return ViewDataBinding.<ActivityOrganicMainBinding>inflateInternal(inflater, R.layout.activity_organic_main, null, false, component);
   }
 
   public static ActivityOrganicMainBinding bindView(@NonNull View view) {
@@ -186,6 +187,6 @@ public abstract class ActivityOrganicMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one. The id must match the one
     // used by inflate above.
-    return (ActivityOrganicMainBinding)bind(component, view, 2131558461);
+    return (ActivityOrganicMainBinding)bind(component, view, R.layout.activity_organic_main);
   }
 }

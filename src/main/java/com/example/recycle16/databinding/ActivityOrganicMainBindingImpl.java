@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.recycle16.R;
+
 public class ActivityOrganicMainBindingImpl extends ActivityOrganicMainBinding  {
 
     @Nullable
@@ -22,20 +24,20 @@ public class ActivityOrganicMainBindingImpl extends ActivityOrganicMainBinding  
         sIncludes.setIncludes(4, 
             new String[] {"view_recovery_main_item", "view_recovery_main_item", "view_recovery_main_item", "view_recovery_main_item"},
             new int[] {8, 9, 10, 11},
-            new int[] {2131558739, 2131558739, 2131558739, 2131558739});
+            new int[] {R.layout.view_recovery_main_item, R.layout.view_recovery_main_item, R.layout.view_recovery_main_item, R.layout.view_recovery_main_item});
         // Views looked up by id alone, with no binding expressions, fill slots 12–22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362979, 12);
-        sViewsWithIds.put(2131362903, 13);
-        sViewsWithIds.put(2131362799, 14);
-        sViewsWithIds.put(2131362800, 15);
-        sViewsWithIds.put(2131363225, 16);
-        sViewsWithIds.put(2131362433, 17);
-        sViewsWithIds.put(2131362296, 18);
-        sViewsWithIds.put(2131362297, 19);
-        sViewsWithIds.put(2131363184, 20);
-        sViewsWithIds.put(2131363183, 21);
-        sViewsWithIds.put(2131362270, 22);
+        sViewsWithIds.put(R.id.scroll_view, 12);
+        sViewsWithIds.put(R.id.recovery_content_main, 13);
+        sViewsWithIds.put(R.id.organic_main_ll_status, 14);
+        sViewsWithIds.put(R.id.organic_main_tv_title, 15);
+        sViewsWithIds.put(R.id.view_ad_container, 16);
+        sViewsWithIds.put(R.id.lottie_loading, 17);
+        sViewsWithIds.put(R.id.img_icon_free_app, 18);
+        sViewsWithIds.put(R.id.img_icon_item_file_repair, 19);
+        sViewsWithIds.put(R.id.tv_repair_title, 20);
+        sViewsWithIds.put(R.id.tv_repair_content, 21);
+        sViewsWithIds.put(R.id.icon_orange_round, 22);
     }
     // views
     @NonNull

@@ -14,6 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Base holding final references to the personal screen's views. The four ViewPersonalBinding
  * fields are separate instances of one included layout.
@@ -88,7 +90,7 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
   public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this id and must be changed together.
-    return ViewDataBinding.<ActivityPersonalBinding>inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPersonalBinding>inflateInternal(inflater, R.layout.activity_personal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +102,7 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonalBinding>inflateInternal(inflater, 2131558462, null, false, component);
+    return ViewDataBinding.<ActivityPersonalBinding>inflateInternal(inflater, R.layout.activity_personal, null, false, component);
   }
 
   public static ActivityPersonalBinding bindView(@NonNull View view) {
@@ -110,6 +112,6 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPersonalBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPersonalBinding)bind(component, view, 2131558462);
+    return (ActivityPersonalBinding)bind(component, view, R.layout.activity_personal);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.recycle16.R;
+
 public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
 
     @Nullable
@@ -19,12 +21,12 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_personal", "view_personal", "view_personal", "view_personal"},
             new int[] {2, 3, 4, 5},
-            new int[] {2131558734, 2131558734, 2131558734, 2131558734});
+            new int[] {R.layout.view_personal, R.layout.view_personal, R.layout.view_personal, R.layout.view_personal});
         // The toolbar, title and status bar are looked up by id only and fill slots 6–8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362831, 6);
-        sViewsWithIds.put(2131362817, 7);
-        sViewsWithIds.put(2131362818, 8);
+        sViewsWithIds.put(R.id.photo_scan_ll_status, 6);
+        sViewsWithIds.put(R.id.personal_rl_toolbar, 7);
+        sViewsWithIds.put(R.id.personal_tv_title, 8);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * One listener variable is fanned out to eight clickable views.
  */
@@ -20,18 +22,18 @@ public class ActivityPhotoScanBindingImpl extends ActivityPhotoScanBinding  {
     // Keys are view ids and values are slots in the bindings array. Slots 0–8 are the tagged views
     // the constructor reads, and slots 9–20 are filled from this table.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362831, 9);
-    sViewsWithIds.put(2131362835, 10);
-    sViewsWithIds.put(2131362839, 11);
-    sViewsWithIds.put(2131362832, 12);
-    sViewsWithIds.put(2131362837, 13);
-    sViewsWithIds.put(2131362838, 14);
-    sViewsWithIds.put(2131362025, 15);
-    sViewsWithIds.put(2131362292, 16);
-    sViewsWithIds.put(2131362833, 17);
-    sViewsWithIds.put(2131362836, 18);
-    sViewsWithIds.put(2131362829, 19);
-    sViewsWithIds.put(2131362827, 20);
+    sViewsWithIds.put(R.id.photo_scan_ll_status, 9);
+    sViewsWithIds.put(R.id.photo_scan_rl_toolbar, 10);
+    sViewsWithIds.put(R.id.photo_scan_tv_title, 11);
+    sViewsWithIds.put(R.id.photo_scan_pb_data, 12);
+    sViewsWithIds.put(R.id.photo_scan_tv_progress, 13);
+    sViewsWithIds.put(R.id.photo_scan_tv_tip, 14);
+    sViewsWithIds.put(R.id.container_filters, 15);
+    sViewsWithIds.put(R.id.img_files, 16);
+    sViewsWithIds.put(R.id.photo_scan_rl_empty, 17);
+    sViewsWithIds.put(R.id.photo_scan_tv_empty_image, 18);
+    sViewsWithIds.put(R.id.photo_scan_fl_container, 19);
+    sViewsWithIds.put(R.id.photo_scan_ad_native_notice, 20);
   }
   // views
   @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 public class ActivityPictrueFuctionBindingImpl extends ActivityPictrueFuctionBinding  {
 
   @Nullable
@@ -22,11 +24,11 @@ public class ActivityPictrueFuctionBindingImpl extends ActivityPictrueFuctionBin
             new int[] {5, 6, 7},
             new int[] {com.example.recycle16.R.layout.view_item_picture_function, com.example.recycle16.R.layout.view_item_picture_function, com.example.recycle16.R.layout.view_item_picture_function});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362907, 8);
-    sViewsWithIds.put(2131362294, 9);
-    sViewsWithIds.put(2131362908, 10);
-    sViewsWithIds.put(2131363225, 11);
-    sViewsWithIds.put(2131362433, 12);
+    sViewsWithIds.put(R.id.recovery_main_ll_status, 8);
+    sViewsWithIds.put(R.id.img_head, 9);
+    sViewsWithIds.put(R.id.recovery_main_tv_title, 10);
+    sViewsWithIds.put(R.id.view_ad_container, 11);
+    sViewsWithIds.put(R.id.lottie_loading, 12);
   }
   // views
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binds the recovery bin screen. Its function bar holds four copies of the same included layout,
  * one per action.
@@ -24,15 +26,15 @@ public class ActivityRecoveryBinBindingImpl extends ActivityRecoveryBinBinding {
         sIncludes.setIncludes(2, 
             new String[] {"view_recovery_bin_function", "view_recovery_bin_function", "view_recovery_bin_function", "view_recovery_bin_function"},
             new int[] {3, 4, 5, 6},
-            new int[] {2131558737, 2131558737, 2131558737, 2131558737});
+            new int[] {R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function});
         // Maps view ids to slots 7 to 12. Slots 0 to 2 are the root, back button and function bar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362418, 7);
-        sViewsWithIds.put(2131362900, 8);
-        sViewsWithIds.put(2131363158, 9);
-        sViewsWithIds.put(2131362901, 10);
-        sViewsWithIds.put(2131362902, 11);
-        sViewsWithIds.put(2131362899, 12);
+        sViewsWithIds.put(R.id.ll_status, 7);
+        sViewsWithIds.put(R.id.recovery_bin_rl_empty, 8);
+        sViewsWithIds.put(R.id.tv_recovery_bin_title, 9);
+        sViewsWithIds.put(R.id.recovery_bin_rv_data, 10);
+        sViewsWithIds.put(R.id.recovery_bin_tv_ad, 11);
+        sViewsWithIds.put(R.id.recovery_bin_lav_load, 12);
     }
     // views
     @NonNull

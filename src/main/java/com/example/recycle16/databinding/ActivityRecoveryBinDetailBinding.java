@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.ruffian.library.widget.RConstraintLayout;
 
@@ -100,7 +101,7 @@ public abstract class ActivityRecoveryBinDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRecoveryBinDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecoveryBinDetailBinding>inflateInternal(inflater, 2131558469, null, false, component);
+    return ViewDataBinding.<ActivityRecoveryBinDetailBinding>inflateInternal(inflater, R.layout.activity_recovery_bin_detail, null, false, component);
   }
 
   /**
@@ -116,7 +117,7 @@ public abstract class ActivityRecoveryBinDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRecoveryBinDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecoveryBinDetailBinding>inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecoveryBinDetailBinding>inflateInternal(inflater, R.layout.activity_recovery_bin_detail, root, attachToRoot, component);
   }
 
   /**
@@ -129,6 +130,6 @@ public abstract class ActivityRecoveryBinDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecoveryBinDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityRecoveryBinDetailBinding)bind(component, view, 2131558469);
+    return (ActivityRecoveryBinDetailBinding)bind(component, view, R.layout.activity_recovery_bin_detail);
   }
 }

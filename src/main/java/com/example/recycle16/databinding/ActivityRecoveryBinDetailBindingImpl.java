@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binds the detail screen: a file body include and three action includes. One click listener is
  * shared by the actions and the back icon.
@@ -22,18 +24,18 @@ public class ActivityRecoveryBinDetailBindingImpl extends ActivityRecoveryBinDet
         sIncludes.setIncludes(0, 
             new String[] {"view_file_detail"},
             new int[] {3},
-            new int[] {2131558729});
+            new int[] {R.layout.view_file_detail});
         // Slot 2 includes three action layouts at slots 4 to 6. The constructor sends slot 5 to
         // viewDelete, 4 to viewRecover and 6 to viewShare.
         sIncludes.setIncludes(2, 
             new String[] {"view_recovery_bin_function", "view_recovery_bin_function", "view_recovery_bin_function"},
             new int[] {4, 5, 6},
-            new int[] {2131558737, 2131558737, 2131558737});
+            new int[] {R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function, R.layout.view_recovery_bin_function});
         // Maps view ids to slots 7 to 9: toolbar, image and player, per the casts below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362895, 7);
-        sViewsWithIds.put(2131362894, 8);
-        sViewsWithIds.put(2131362896, 9);
+        sViewsWithIds.put(R.id.recovery_bin_detail_rl_toolbar, 7);
+        sViewsWithIds.put(R.id.recovery_bin_detail_iv_data, 8);
+        sViewsWithIds.put(R.id.recovery_bin_detail_spv_data, 9);
     }
     // views
     @NonNull

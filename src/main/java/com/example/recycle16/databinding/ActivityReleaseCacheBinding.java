@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.recycle16.R;
 
 /**
  * View fields for the release cache screen. The click listener is declared here, but the shown
@@ -98,7 +99,7 @@ public abstract class ActivityReleaseCacheBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReleaseCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityReleaseCacheBinding>inflateInternal(inflater, 2131558470, null, false, component);
+    return ViewDataBinding.<ActivityReleaseCacheBinding>inflateInternal(inflater, R.layout.activity_release_cache, null, false, component);
   }
 
   @NonNull
@@ -111,7 +112,7 @@ public abstract class ActivityReleaseCacheBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReleaseCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityReleaseCacheBinding>inflateInternal(inflater, 2131558470, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReleaseCacheBinding>inflateInternal(inflater, R.layout.activity_release_cache, root, attachToRoot, component);
   }
 
   /**
@@ -124,6 +125,6 @@ public abstract class ActivityReleaseCacheBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReleaseCacheBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityReleaseCacheBinding)bind(component, view, 2131558470);
+    return (ActivityReleaseCacheBinding)bind(component, view, R.layout.activity_release_cache);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binding with no includes and no observed fields. Every view is found through the id map.
  */
@@ -20,15 +22,15 @@ public class ActivityReleaseCacheBindingImpl extends ActivityReleaseCacheBinding
         // Ids map to slots 1 to 9, and slot 0 is the root. The size 10 passed to mapBindings must
         // cover all of them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362919, 1);
-        sViewsWithIds.put(2131362915, 2);
-        sViewsWithIds.put(2131362918, 3);
-        sViewsWithIds.put(2131362917, 4);
-        sViewsWithIds.put(2131362916, 5);
-        sViewsWithIds.put(2131362280, 6);
-        sViewsWithIds.put(2131363122, 7);
-        sViewsWithIds.put(2131362708, 8);
-        sViewsWithIds.put(2131362711, 9);
+        sViewsWithIds.put(R.id.release_memory_tv_title, 1);
+        sViewsWithIds.put(R.id.release_memory_lav_clean, 2);
+        sViewsWithIds.put(R.id.release_memory_tv_desc, 3);
+        sViewsWithIds.put(R.id.release_memory_mnav_ad, 4);
+        sViewsWithIds.put(R.id.release_memory_lav_load, 5);
+        sViewsWithIds.put(R.id.image_view3, 6);
+        sViewsWithIds.put(R.id.tv_extra, 7);
+        sViewsWithIds.put(R.id.native_container, 8);
+        sViewsWithIds.put(R.id.native_lottie, 9);
     }
     // views
     @NonNull

@@ -99,43 +99,43 @@ public final class BottomDialogDataBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = 2131361965;
+      id = R.id.btn_ok;
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = 2131361967;
+      id = R.id.btn_reset;
       MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = 2131361994;
+      id = R.id.check_ascending;
       CheckBox checkAscending = ViewBindings.findChildViewById(rootView, id);
       if (checkAscending == null) {
         break missingId;
       }
 
-      id = 2131361995;
+      id = R.id.check_date;
       CheckBox checkDate = ViewBindings.findChildViewById(rootView, id);
       if (checkDate == null) {
         break missingId;
       }
 
-      id = 2131361996;
+      id = R.id.check_descending;
       CheckBox checkDescending = ViewBindings.findChildViewById(rootView, id);
       if (checkDescending == null) {
         break missingId;
       }
 
-      id = 2131361997;
+      id = R.id.check_file_size;
       CheckBox checkFileSize = ViewBindings.findChildViewById(rootView, id);
       if (checkFileSize == null) {
         break missingId;
       }
 
-      id = 2131362102;
+      id = R.id.divider_line;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;

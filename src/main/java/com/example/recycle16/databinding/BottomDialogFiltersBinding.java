@@ -103,43 +103,43 @@ public final class BottomDialogFiltersBinding implements ViewBinding {
     // Holds the ID being looked up, so an early exit reports exactly which view was absent.
     int id;
     missingId: {
-      id = 2131361965;
+      id = R.id.btn_ok;
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = 2131361967;
+      id = R.id.btn_reset;
       MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = 2131361999;
+      id = R.id.check_within1_mouths;
       CheckBox checkWithin1Mouths = ViewBindings.findChildViewById(rootView, id);
       if (checkWithin1Mouths == null) {
         break missingId;
       }
 
-      id = 2131362000;
+      id = R.id.check_within6_mouths;
       CheckBox checkWithin6Mouths = ViewBindings.findChildViewById(rootView, id);
       if (checkWithin6Mouths == null) {
         break missingId;
       }
 
-      id = 2131362001;
+      id = R.id.check_within7_days;
       CheckBox checkWithin7Days = ViewBindings.findChildViewById(rootView, id);
       if (checkWithin7Days == null) {
         break missingId;
       }
 
-      id = 2131362003;
+      id = R.id.checkbox_all_days;
       CheckBox checkboxAllDays = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAllDays == null) {
         break missingId;
       }
 
-      id = 2131362102;
+      id = R.id.divider_line;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class DeleteNotificationBigBinding implements ViewBinding {
     // Lookups go in field order and stop at the first view not found. Nothing is constructed in
     // that case.
     missingId: {
-      id = 2131362068;
+      id = R.id.delete_notification_big_iv_body;
       ImageView deleteNotificationBigIvBody = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigIvBody == null) {
         break missingId;
       }
 
-      id = 2131362069;
+      id = R.id.delete_notification_big_iv_close;
       ImageView deleteNotificationBigIvClose = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigIvClose == null) {
         break missingId;
       }
 
-      id = 2131362070;
+      id = R.id.delete_notification_big_iv_icon;
       ImageView deleteNotificationBigIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigIvIcon == null) {
         break missingId;
       }
 
-      id = 2131362071;
+      id = R.id.delete_notification_big_tv_desc;
       TextView deleteNotificationBigTvDesc = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigTvDesc == null) {
         break missingId;
       }
 
-      id = 2131362072;
+      id = R.id.delete_notification_big_tv_open;
       TextView deleteNotificationBigTvOpen = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigTvOpen == null) {
         break missingId;
       }
 
-      id = 2131362073;
+      id = R.id.delete_notification_big_tv_time;
       TextView deleteNotificationBigTvTime = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigTvTime == null) {
         break missingId;
       }
 
-      id = 2131362074;
+      id = R.id.delete_notification_big_tv_title;
       TextView deleteNotificationBigTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (deleteNotificationBigTvTitle == null) {
         break missingId;

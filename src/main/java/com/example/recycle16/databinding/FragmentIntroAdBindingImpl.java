@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 public class FragmentIntroAdBindingImpl extends FragmentIntroAdBinding {
 
     @Nullable
@@ -19,7 +21,7 @@ public class FragmentIntroAdBindingImpl extends FragmentIntroAdBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts that view in slot 1 of the bindings array. Slot 0 is always the root layout.
-        sViewsWithIds.put(2131362714, 1);
+        sViewsWithIds.put(R.id.nav_ads, 1);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 public class FragmentPlayletMainBindingImpl extends FragmentPlayletMainBinding {
 
     @Nullable
@@ -17,7 +19,7 @@ public class FragmentPlayletMainBindingImpl extends FragmentPlayletMainBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts that view, the ViewPager2, in slot 1. Slot 0 is the root.
-        sViewsWithIds.put(2131362844, 1);
+        sViewsWithIds.put(R.id.playlet_main_vp2_container, 1);
     }
 
     public FragmentPlayletMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

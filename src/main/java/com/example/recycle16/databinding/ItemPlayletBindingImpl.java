@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Applies the listener only to coverIvDownload and coverIvLike. The other views in item_playlet
  * never receive it from this class.
@@ -20,15 +22,15 @@ public class ItemPlayletBindingImpl extends ItemPlayletBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each raw view id maps to a slot from 3 to 11. The slot must match the index cast in the
         // constructor, e.g. slot 4 is read as the ShapeableImageView coverSivAvatar.
-        sViewsWithIds.put(2131362341, 3);
-        sViewsWithIds.put(2131362041, 4);
-        sViewsWithIds.put(2131362037, 5);
-        sViewsWithIds.put(2131362045, 6);
-        sViewsWithIds.put(2131362038, 7);
-        sViewsWithIds.put(2131362042, 8);
-        sViewsWithIds.put(2131362044, 9);
-        sViewsWithIds.put(2131362043, 10);
-        sViewsWithIds.put(2131362046, 11);
+        sViewsWithIds.put(R.id.item_playlet_cl_avatar, 3);
+        sViewsWithIds.put(R.id.cover_siv_avatar, 4);
+        sViewsWithIds.put(R.id.cover_iv_avatar, 5);
+        sViewsWithIds.put(R.id.cover_tv_like, 6);
+        sViewsWithIds.put(R.id.cover_iv_comments, 7);
+        sViewsWithIds.put(R.id.cover_tv_comments, 8);
+        sViewsWithIds.put(R.id.cover_tv_download, 9);
+        sViewsWithIds.put(R.id.cover_tv_desc, 10);
+        sViewsWithIds.put(R.id.cover_tv_username, 11);
     }
     // views
     @NonNull

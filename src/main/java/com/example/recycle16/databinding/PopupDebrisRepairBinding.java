@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -88,7 +89,7 @@ public abstract class PopupDebrisRepairBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes the same layout id, so they must be
     // kept in step.
-    return ViewDataBinding.<PopupDebrisRepairBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+    return ViewDataBinding.<PopupDebrisRepairBinding>inflateInternal(inflater, R.layout.popup_debris_repair, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +102,7 @@ public abstract class PopupDebrisRepairBinding extends ViewDataBinding {
   @Deprecated
   public static PopupDebrisRepairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupDebrisRepairBinding>inflateInternal(inflater, 2131558691, null, false, component);
+    return ViewDataBinding.<PopupDebrisRepairBinding>inflateInternal(inflater, R.layout.popup_debris_repair, null, false, component);
   }
 
   /**
@@ -113,6 +114,6 @@ public abstract class PopupDebrisRepairBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupDebrisRepairBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupDebrisRepairBinding)bind(component, view, 2131558691);
+    return (PopupDebrisRepairBinding)bind(component, view, R.layout.popup_debris_repair);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
 /**
@@ -24,12 +25,12 @@ public class PopupDebrisRepairBindingImpl extends PopupDebrisRepairBinding {
         // Views reached only by id go into slots 3 to 8. Slot 0 is the root, and slots 1 and 2 are
         // the listener targets.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362062, 3);
-        sViewsWithIds.put(2131362057, 4);
-        sViewsWithIds.put(2131362059, 5);
-        sViewsWithIds.put(2131362060, 6);
-        sViewsWithIds.put(2131362056, 7);
-        sViewsWithIds.put(2131362063, 8);
+        sViewsWithIds.put(R.id.debris_repair_tv_title, 3);
+        sViewsWithIds.put(R.id.debris_repair_lav_load, 4);
+        sViewsWithIds.put(R.id.debris_repair_tv_desc1, 5);
+        sViewsWithIds.put(R.id.debris_repair_tv_desc2, 6);
+        sViewsWithIds.put(R.id.debris_repair_cl_bt, 7);
+        sViewsWithIds.put(R.id.debris_repair_vcenter, 8);
     }
     // views
     @NonNull

@@ -78,7 +78,7 @@ public final class PopupDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root rather than the parent. The root is then
     // added by hand, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558692, parent, false);
+    View root = inflater.inflate(R.layout.popup_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,25 +91,25 @@ public final class PopupDeleteBinding implements ViewBinding {
     // Each id is recorded before its lookup. On the first null the block is left, and that id
     // names the missing view.
     missingId: {
-      id = 2131362287;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = 2131363177;
+      id = R.id.tv_cancel;
       Button tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.tv_confirm;
       Button tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class PopupDeleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -62,7 +63,7 @@ public abstract class PopupDownloadTipBinding extends ViewDataBinding {
   public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here use this same layout id.
-    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, 2131558693, root, attachToRoot, component);
+    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class PopupDownloadTipBinding extends ViewDataBinding {
   @Deprecated
   public static PopupDownloadTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, 2131558693, null, false, component);
+    return ViewDataBinding.<PopupDownloadTipBinding>inflateInternal(inflater, R.layout.popup_download_tip, null, false, component);
   }
 
   /**
@@ -87,6 +88,6 @@ public abstract class PopupDownloadTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupDownloadTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupDownloadTipBinding)bind(component, view, 2131558693);
+    return (PopupDownloadTipBinding)bind(component, view, R.layout.popup_download_tip);
   }
 }

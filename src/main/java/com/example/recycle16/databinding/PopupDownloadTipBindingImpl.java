@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
 /**
@@ -24,7 +25,7 @@ public class PopupDownloadTipBindingImpl extends PopupDownloadTipBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the title is reached by id, in slot 3. Slots 0 to 2 are the root and the two
         // listener targets.
-        sViewsWithIds.put(2131362109, 3);
+        sViewsWithIds.put(R.id.download_tip_tv_title, 3);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -74,7 +75,7 @@ public abstract class PopupPhotoBinding extends ViewDataBinding {
   public static PopupPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id.
-    return ViewDataBinding.<PopupPhotoBinding>inflateInternal(inflater, 2131558694, root, attachToRoot, component);
+    return ViewDataBinding.<PopupPhotoBinding>inflateInternal(inflater, R.layout.popup_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class PopupPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static PopupPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupPhotoBinding>inflateInternal(inflater, 2131558694, null, false, component);
+    return ViewDataBinding.<PopupPhotoBinding>inflateInternal(inflater, R.layout.popup_photo, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class PopupPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupPhotoBinding)bind(component, view, 2131558694);
+    return (PopupPhotoBinding)bind(component, view, R.layout.popup_photo);
   }
 }

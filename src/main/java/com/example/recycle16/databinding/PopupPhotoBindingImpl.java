@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Concrete binding. Only the close view and the recover view receive the listener, and photoTvAd
  * does not.
@@ -23,9 +25,9 @@ public class PopupPhotoBindingImpl extends PopupPhotoBinding {
         sViewsWithIds = new SparseIntArray();
         // The status row, toolbar and ad view are reached by id in slots 3 to 5. Slot 0 is the
         // root and slots 1 and 2 are the listener targets.
-        sViewsWithIds.put(2131362825, 3);
-        sViewsWithIds.put(2131362826, 4);
-        sViewsWithIds.put(2131362840, 5);
+        sViewsWithIds.put(R.id.photo_ll_status, 3);
+        sViewsWithIds.put(R.id.photo_rl_toolbar, 4);
+        sViewsWithIds.put(R.id.photo_tv_ad, 5);
     }
     // views
     @NonNull

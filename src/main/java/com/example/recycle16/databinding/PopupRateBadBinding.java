@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -81,7 +82,7 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
   public static PopupRateBadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads in this class pass this same layout id and must agree.
-    return ViewDataBinding.<PopupRateBadBinding>inflateInternal(inflater, 2131558696, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRateBadBinding>inflateInternal(inflater, R.layout.popup_rate_bad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
   @Deprecated
   public static PopupRateBadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupRateBadBinding>inflateInternal(inflater, 2131558696, null, false, component);
+    return ViewDataBinding.<PopupRateBadBinding>inflateInternal(inflater, R.layout.popup_rate_bad, null, false, component);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class PopupRateBadBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupRateBadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupRateBadBinding)bind(component, view, 2131558696);
+    return (PopupRateBadBinding)bind(component, view, R.layout.popup_rate_bad);
   }
 }

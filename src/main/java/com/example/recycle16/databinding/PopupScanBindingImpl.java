@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binds the scan popup layout; the only variable is the click listener, and it is applied to
  * scanTvDone alone.
@@ -23,11 +25,11 @@ public class PopupScanBindingImpl extends PopupScanBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 are found by view id. Slot 0 (root) and slot 1 (scanTvDone) are not listed
         // here and are located through their layout tags instead.
-        sViewsWithIds.put(2131362961, 2);
-        sViewsWithIds.put(2131362967, 3);
-        sViewsWithIds.put(2131362968, 4);
-        sViewsWithIds.put(2131362964, 5);
-        sViewsWithIds.put(2131362962, 6);
+        sViewsWithIds.put(R.id.scan_lav_data, 2);
+        sViewsWithIds.put(R.id.scan_tv_title, 3);
+        sViewsWithIds.put(R.id.scan_tv_total, 4);
+        sViewsWithIds.put(R.id.scan_tv_ad, 5);
+        sViewsWithIds.put(R.id.scan_lav_load, 6);
     }
     @NonNull
     public final com.ruffian.library.widget.RLinearLayout mboundView0;

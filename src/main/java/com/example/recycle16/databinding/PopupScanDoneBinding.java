@@ -12,6 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Base type for the scan-done popup binding. It holds four views and a bindable click listener
  * that only the subclass setter writes.
@@ -66,7 +68,7 @@ public abstract class PopupScanDoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload here, so all of them must
     // change together.
-    return ViewDataBinding.<PopupScanDoneBinding>inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+    return ViewDataBinding.<PopupScanDoneBinding>inflateInternal(inflater, R.layout.popup_scan_done, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +81,7 @@ public abstract class PopupScanDoneBinding extends ViewDataBinding {
   public static PopupScanDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the returned root itself.
-    return ViewDataBinding.<PopupScanDoneBinding>inflateInternal(inflater, 2131558700, null, false, component);
+    return ViewDataBinding.<PopupScanDoneBinding>inflateInternal(inflater, R.layout.popup_scan_done, null, false, component);
   }
 
   public static PopupScanDoneBinding bind(@NonNull View view) {
@@ -89,6 +91,6 @@ public abstract class PopupScanDoneBinding extends ViewDataBinding {
   @Deprecated
   public static PopupScanDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to an already inflated view of this layout instead of creating one.
-    return (PopupScanDoneBinding)ViewDataBinding.bind(component, view, 2131558700);
+    return (PopupScanDoneBinding)ViewDataBinding.bind(component, view, R.layout.popup_scan_done);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binds the scan-done popup; the click listener is applied to closeIcon only.
  */
@@ -20,9 +22,9 @@ public class PopupScanDoneBindingImpl extends PopupScanDoneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 are found by id. Slot 0 (root) and slot 1 (closeIcon) come from layout
         // tags.
-        sViewsWithIds.put(2131362960, 2);
-        sViewsWithIds.put(2131362958, 3);
-        sViewsWithIds.put(2131362959, 4);
+        sViewsWithIds.put(R.id.scan_done_tv_title, 2);
+        sViewsWithIds.put(R.id.scan_done_tv_desc, 3);
+        sViewsWithIds.put(R.id.scan_done_tv_tip, 4);
     }
     @NonNull
     public final com.ruffian.library.widget.RConstraintLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RTextView;
 
 /**
@@ -104,7 +105,7 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // One layout id serves every inflate and bind overload here, so all of them must change
     // together.
-    return ViewDataBinding.<PopupUploadingBinding>inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return ViewDataBinding.<PopupUploadingBinding>inflateInternal(inflater, R.layout.popup_uploading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
   public static PopupUploadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, so the caller adds the returned root itself.
-    return ViewDataBinding.<PopupUploadingBinding>inflateInternal(inflater, 2131558701, null, false, component);
+    return ViewDataBinding.<PopupUploadingBinding>inflateInternal(inflater, R.layout.popup_uploading, null, false, component);
   }
 
   public static PopupUploadingBinding bind(@NonNull View view) {
@@ -127,6 +128,6 @@ public abstract class PopupUploadingBinding extends ViewDataBinding {
   @Deprecated
   public static PopupUploadingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view of this layout instead of inflating a new one.
-    return (PopupUploadingBinding)ViewDataBinding.bind(component, view, 2131558701);
+    return (PopupUploadingBinding)ViewDataBinding.bind(component, view, R.layout.popup_uploading);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binds the uploading popup; only the two done-area buttons receive the click listener.
  */
@@ -20,14 +22,14 @@ public class PopupUploadingBindingImpl extends PopupUploadingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 10 are found by id. Slot 0 (root), slot 1 (cancel button) and slot 2 (check
         // button) come from layout tags.
-        sViewsWithIds.put(2131363204, 3);
-        sViewsWithIds.put(2131363201, 4);
-        sViewsWithIds.put(2131363202, 5);
-        sViewsWithIds.put(2131363203, 6);
-        sViewsWithIds.put(2131363199, 7);
-        sViewsWithIds.put(2131363196, 8);
-        sViewsWithIds.put(2131363195, 9);
-        sViewsWithIds.put(2131363200, 10);
+        sViewsWithIds.put(R.id.uploading_tv_title, 3);
+        sViewsWithIds.put(R.id.uploading_pb_data, 4);
+        sViewsWithIds.put(R.id.uploading_tv_data, 5);
+        sViewsWithIds.put(R.id.uploading_tv_percent, 6);
+        sViewsWithIds.put(R.id.upload_done_tv_title, 7);
+        sViewsWithIds.put(R.id.upload_done_lav_data, 8);
+        sViewsWithIds.put(R.id.upload_done_cl_bt, 9);
+        sViewsWithIds.put(R.id.upload_done_vcenter, 10);
         sViewsWithIds.put(com.example.recycle16.R.id.upload_done_iv_icon, 11);
     }
     @NonNull

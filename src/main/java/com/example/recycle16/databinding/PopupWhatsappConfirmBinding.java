@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
@@ -67,7 +68,7 @@ public final class PopupWhatsappConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent's layout params still apply; the root is added
     // only on request.
-    View root = inflater.inflate(2131558703, parent, false);
+    View root = inflater.inflate(R.layout.popup_whatsapp_confirm, parent, false);
     if (attachToParent) {
       // If attachToParent is true with a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -84,25 +85,25 @@ public final class PopupWhatsappConfirmBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names the first missing view in this order.
     missingId: {
-      id = 2131363177;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.tv_confirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

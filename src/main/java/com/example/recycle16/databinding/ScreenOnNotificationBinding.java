@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.recycle16.R;
+
 /**
  * Holds direct references to the views of one inflated layout whose root is a LinearLayout.
  */
@@ -46,7 +48,7 @@ public final class ScreenOnNotificationBinding implements ViewBinding {
 			boolean attachToParent) {
 		// Always inflates with attach false so the view is added below only when asked. The parent
 		// still supplies layout params. attachToParent true needs a non-null parent.
-		View root = inflater.inflate(2131558705, parent, false);
+		View root = inflater.inflate(R.layout.screen_on_notification, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -82,23 +84,23 @@ public final class ScreenOnNotificationBinding implements ViewBinding {
 		// Each lookup stores its id before searching. The first missing view breaks out with that
 		// id still set for the error message, and later views are not looked up.
 		missingId: {
-			id = 2131362970;
+			id = R.id.screen_iv_close;
 			ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
 			if (ivClose == null) break missingId;
 
-			id = 2131362971;
+			id = R.id.screen_iv_icon;
 			ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
 			if (ivIcon == null) break missingId;
 
-			id = 2131362972;
+			id = R.id.screen_tv_desc;
 			TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
 			if (tvDesc == null) break missingId;
 
-			id = 2131362973;
+			id = R.id.screen_tv_look;
 			TextView tvLook = ViewBindings.findChildViewById(rootView, id);
 			if (tvLook == null) break missingId;
 
-			id = 2131362974;
+			id = R.id.screen_tv_title;
 			TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
 			if (tvTitle == null) break missingId;
 

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Abstract binding for one layout, holding its root and nine child views. inflate and bind return
  * the instance ViewDataBinding builds for this layout id.
@@ -90,7 +92,7 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other inflate overload and bind, so that every path yields the
     // same binding type.
-    return ViewDataBinding.<ViewFileDetailBinding>inflateInternal(inflater, 2131558729, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFileDetailBinding>inflateInternal(inflater, R.layout.view_file_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +106,7 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and never attached. The caller adds the root view to a container
     // itself.
-    return ViewDataBinding.<ViewFileDetailBinding>inflateInternal(inflater, 2131558729, null, false, component);
+    return ViewDataBinding.<ViewFileDetailBinding>inflateInternal(inflater, R.layout.view_file_detail, null, false, component);
   }
 
   public static ViewFileDetailBinding bind(@NonNull View view) {
@@ -115,6 +117,6 @@ public abstract class ViewFileDetailBinding extends ViewDataBinding {
   public static ViewFileDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the library's result to this type. That holds only while the id here is this layout's
     // id.
-    return (ViewFileDetailBinding)bind(component, view, 2131558729);
+    return (ViewFileDetailBinding)bind(component, view, R.layout.view_file_detail);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 /**
  * Binding with no variables. It only holds view references, so a rebind has nothing to apply.
  */
@@ -18,15 +20,15 @@ public class ViewFileDetailBindingImpl extends ViewFileDetailBinding {
   static {
     // Keys are view ids and values are slots in the bindings array. Slot 0 is left for the root,
     // so numbering starts at 1.
-    sViewsWithIds.put(2131363227, 1);
-    sViewsWithIds.put(2131363231, 2);
-    sViewsWithIds.put(2131363232, 3);
-    sViewsWithIds.put(2131363233, 4);
-    sViewsWithIds.put(2131363228, 5);
-    sViewsWithIds.put(2131363234, 6);
-    sViewsWithIds.put(2131363229, 7);
-    sViewsWithIds.put(2131363235, 8);
-    sViewsWithIds.put(2131363230, 9);
+    sViewsWithIds.put(R.id.view_file_detail_iv_image, 1);
+    sViewsWithIds.put(R.id.view_file_detail_tv_file_name, 2);
+    sViewsWithIds.put(R.id.view_file_detail_tv_file_time, 3);
+    sViewsWithIds.put(R.id.view_file_detail_tv_title1, 4);
+    sViewsWithIds.put(R.id.view_file_detail_tv_data1, 5);
+    sViewsWithIds.put(R.id.view_file_detail_tv_title2, 6);
+    sViewsWithIds.put(R.id.view_file_detail_tv_data2, 7);
+    sViewsWithIds.put(R.id.view_file_detail_tv_title3, 8);
+    sViewsWithIds.put(R.id.view_file_detail_tv_data3, 9);
   }
 
   /**

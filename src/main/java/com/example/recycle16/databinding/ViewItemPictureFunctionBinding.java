@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Abstract binding for one item layout, holding its container and five child views. The static
  * methods return the instance ViewDataBinding builds for this layout id.
@@ -65,7 +67,7 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other inflate overload and bind, so every path yields this
     // binding type.
-    return ViewDataBinding.<ViewItemPictureFunctionBinding>inflateInternal(inflater, 2131558730, root, attachToRoot, component);
+    return ViewDataBinding.<ViewItemPictureFunctionBinding>inflateInternal(inflater, R.layout.view_item_picture_function, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +80,7 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
   public static ViewItemPictureFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached. The caller adds the root view itself.
-    return ViewDataBinding.<ViewItemPictureFunctionBinding>inflateInternal(inflater, 2131558730, null, false, component);
+    return ViewDataBinding.<ViewItemPictureFunctionBinding>inflateInternal(inflater, R.layout.view_item_picture_function, null, false, component);
   }
 
   public static ViewItemPictureFunctionBinding bind(@NonNull View view) {
@@ -88,6 +90,6 @@ public abstract class ViewItemPictureFunctionBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemPictureFunctionBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the library's result to this type. The id here must be this layout's id.
-    return (ViewItemPictureFunctionBinding)bind(component, view, 2131558730);
+    return (ViewItemPictureFunctionBinding)bind(component, view, R.layout.view_item_picture_function);
   }
 }

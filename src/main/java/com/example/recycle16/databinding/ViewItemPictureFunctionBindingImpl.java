@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 public class ViewItemPictureFunctionBindingImpl extends ViewItemPictureFunctionBinding {
 
   @Nullable
@@ -14,11 +16,11 @@ public class ViewItemPictureFunctionBindingImpl extends ViewItemPictureFunctionB
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is left for the container.
-    sViewsWithIds.put(2131362287, 1);
-    sViewsWithIds.put(2131362263, 2);
-    sViewsWithIds.put(2131362295, 3);
-    sViewsWithIds.put(2131363190, 4);
-    sViewsWithIds.put(2131363179, 5);
+    sViewsWithIds.put(R.id.img_bg, 1);
+    sViewsWithIds.put(R.id.icon_ad, 2);
+    sViewsWithIds.put(R.id.img_icon, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.tv_content, 5);
   }
 
   /**

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Abstract binding for one layout with a root, an image and two texts. The static methods return
  * the instance ViewDataBinding builds for this layout id.
@@ -57,7 +59,7 @@ public abstract class ViewMainRecycleBinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other inflate overload and bind, so every path yields this
     // binding type.
-    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, 2131558731, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, R.layout.view_main_recycle_bin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +72,7 @@ public abstract class ViewMainRecycleBinBinding extends ViewDataBinding {
   public static ViewMainRecycleBinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached. The caller adds the root view itself.
-    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, 2131558731, null, false, component);
+    return ViewDataBinding.<ViewMainRecycleBinBinding>inflateInternal(inflater, R.layout.view_main_recycle_bin, null, false, component);
   }
 
   public static ViewMainRecycleBinBinding bind(@NonNull View view) {
@@ -80,6 +82,6 @@ public abstract class ViewMainRecycleBinBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMainRecycleBinBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the library's result to this type. The id here must be this layout's id.
-    return (ViewMainRecycleBinBinding)bind(component, view, 2131558731);
+    return (ViewMainRecycleBinBinding)bind(component, view, R.layout.view_main_recycle_bin);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 public class ViewMainRecycleBinBindingImpl extends ViewMainRecycleBinBinding {
 
   @Nullable
@@ -14,9 +16,9 @@ public class ViewMainRecycleBinBindingImpl extends ViewMainRecycleBinBinding {
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     // Maps view ids to slots 1 to 3. Slot 0 is left for the root layout.
-    sViewsWithIds.put(2131362911, 1);
-    sViewsWithIds.put(2131362913, 2);
-    sViewsWithIds.put(2131362912, 3);
+    sViewsWithIds.put(R.id.recycle_bin_iv_image, 1);
+    sViewsWithIds.put(R.id.recycle_bin_tv_title, 2);
+    sViewsWithIds.put(R.id.recycle_bin_tv_desc, 3);
   }
 
   /**

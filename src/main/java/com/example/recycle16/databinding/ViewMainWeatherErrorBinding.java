@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
+
 /**
  * Abstract binding for one layout with a root, an icon and three texts. The static methods return
  * the instance ViewDataBinding builds for this layout id.
@@ -61,7 +63,7 @@ public abstract class ViewMainWeatherErrorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other inflate overload and bind, so every path yields this
     // binding type.
-    return ViewDataBinding.<ViewMainWeatherErrorBinding>inflateInternal(inflater, 2131558732, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMainWeatherErrorBinding>inflateInternal(inflater, R.layout.view_main_weather_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +76,7 @@ public abstract class ViewMainWeatherErrorBinding extends ViewDataBinding {
   public static ViewMainWeatherErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached. The caller adds the root view itself.
-    return ViewDataBinding.<ViewMainWeatherErrorBinding>inflateInternal(inflater, 2131558732, null, false, component);
+    return ViewDataBinding.<ViewMainWeatherErrorBinding>inflateInternal(inflater, R.layout.view_main_weather_error, null, false, component);
   }
 
   public static ViewMainWeatherErrorBinding bind(@NonNull View view) {
@@ -84,6 +86,6 @@ public abstract class ViewMainWeatherErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMainWeatherErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the library's result to this type. The id here must be this layout's id.
-    return (ViewMainWeatherErrorBinding)bind(component, view, 2131558732);
+    return (ViewMainWeatherErrorBinding)bind(component, view, R.layout.view_main_weather_error);
   }
 }

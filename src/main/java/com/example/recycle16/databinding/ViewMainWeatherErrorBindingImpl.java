@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.recycle16.R;
+
 public class ViewMainWeatherErrorBindingImpl extends ViewMainWeatherErrorBinding {
 
   @Nullable
@@ -14,10 +16,10 @@ public class ViewMainWeatherErrorBindingImpl extends ViewMainWeatherErrorBinding
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     // Maps view ids to slots 1 to 4. Slot 0 is left for the root layout.
-    sViewsWithIds.put(2131363274, 1);
-    sViewsWithIds.put(2131363275, 2);
-    sViewsWithIds.put(2131363277, 3);
-    sViewsWithIds.put(2131363276, 4);
+    sViewsWithIds.put(R.id.weather_error_iv_icon, 1);
+    sViewsWithIds.put(R.id.weather_error_tv_data, 2);
+    sViewsWithIds.put(R.id.weather_error_tv_title, 3);
+    sViewsWithIds.put(R.id.weather_error_tv_detail, 4);
   }
 
   /**

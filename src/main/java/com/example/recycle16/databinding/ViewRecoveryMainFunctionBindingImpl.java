@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
 /**
@@ -25,10 +26,10 @@ public class ViewRecoveryMainFunctionBindingImpl extends ViewRecoveryMainFunctio
     static {
         // The second argument is the slot in the bindings array. Slots 1 to 4 must match the
         // indexes cast in the three-argument constructor; slot 0 is the root.
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362238, 2);
-        sViewsWithIds.put(2131362240, 3);
-        sViewsWithIds.put(2131362239, 4);
+        sViewsWithIds.put(R.id.function_iv_background, 1);
+        sViewsWithIds.put(R.id.function_iv_image, 2);
+        sViewsWithIds.put(R.id.function_tv_title, 3);
+        sViewsWithIds.put(R.id.function_tv_desc, 4);
     }
 
     public ViewRecoveryMainFunctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

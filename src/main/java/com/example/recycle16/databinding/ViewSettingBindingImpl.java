@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.recycle16.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.suke.widget.SwitchButton;
 
@@ -25,11 +26,11 @@ public class ViewSettingBindingImpl extends ViewSettingBinding {
     static {
         // These entries assign slots 1 to 5. The constructor reads views by slot number, not in
         // the order of the entries.
-        sViewsWithIds.put(2131363255, 1);
-        sViewsWithIds.put(2131363257, 2);
-        sViewsWithIds.put(2131363254, 3);
-        sViewsWithIds.put(2131363258, 4);
-        sViewsWithIds.put(2131363256, 5);
+        sViewsWithIds.put(R.id.view_setting_iv_image, 1);
+        sViewsWithIds.put(R.id.view_setting_tv_title, 2);
+        sViewsWithIds.put(R.id.view_setting_iv_go, 3);
+        sViewsWithIds.put(R.id.view_setting_tv_version, 4);
+        sViewsWithIds.put(R.id.view_setting_sb_data, 5);
     }
 
     public ViewSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
