@@ -117,15 +117,15 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
         // screen.
         int resId = getIntent().getIntExtra("resId", 200);
 
-        if (resId == 2131558470) {
+        if (resId == R.layout.activity_release_cache) {
             ReleaseCacheActivity.start(this);
-        } else if (resId == 2131558449) {
+        } else if (resId == R.layout.activity_free_up_space) {
             FreeUpSpaceActivity.start(this);
-        } else if (resId == 2131558453) {
+        } else if (resId == R.layout.activity_large_files) {
             LargeFilesActivity.start(this);
-        } else if (resId == 2131558456) {
+        } else if (resId == R.layout.activity_media_data) {
             MediaDataActivity.start(this);
-        } else if (resId == 2131558689) {
+        } else if (resId == R.layout.notification_push_whatsapp) {
             WhatsAppActivity.start(this);
         }
 
@@ -278,46 +278,47 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
         return ActivityIntroBinding.inflate(inflater);
     }
 
-    // 2131230915 marks the dot of the current page, 2131230914 the other dots
+    // R.drawable.ic_indicator_selected marks the dot of the current page,
+    // R.drawable.ic_indicator_normal the other dots
     public final void selectDot(int position) {
-        // Case n marks dot n+1 with 2131230915 and the other four dots with 2131230914. The
-        // innermost call sets dot1, each outer call sets the next dot, and dot5 is set last
-        // directly. Other positions leave the dots unchanged.
+        // Case n marks dot n+1 with R.drawable.ic_indicator_selected and the other four dots with
+        // R.drawable.ic_indicator_normal. The innermost call sets dot1, each outer call sets the
+        // next dot, and dot5 is set last directly. Other positions leave the dots unchanged.
         switch (position) {
             case 0:
-                ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
-                        .setBackground(AppCompatResources.getDrawable(this, 2131230914));
+                ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_selected, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        .setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_indicator_normal));
                 break;
             case 1:
-                ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
-                        .setBackground(AppCompatResources.getDrawable(this, 2131230914));
+                ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_selected,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        .setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_indicator_normal));
                 break;
             case 2:
-                ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
-                        .setBackground(AppCompatResources.getDrawable(this, 2131230914));
+                ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_selected,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        .setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_indicator_normal));
                 break;
             case 3:
-                ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230915,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
-                        .setBackground(AppCompatResources.getDrawable(this, 2131230914));
+                ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_selected,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        .setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_indicator_normal));
                 break;
             case 4:
-                ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914,
-                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, 2131230914, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
-                        .setBackground(AppCompatResources.getDrawable(this, 2131230915));
+                ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal,
+                        ((ActivityIntroBinding) ViewFinder.applyBackground(this, R.drawable.ic_indicator_normal, getBinding().indicator.dot1)).indicator.dot2)).indicator.dot3)).indicator.dot4)).indicator.dot5
+                        .setBackground(AppCompatResources.getDrawable(this, R.drawable.ic_indicator_selected));
                 break;
         }
     }

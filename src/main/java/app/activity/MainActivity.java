@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
+import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityOrganicMainBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.ui.popup.recovery.DebrisRePairPopup;
@@ -134,21 +135,21 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
      * Fills the four menu rows that onClick matches through their llItem views.
      */
     public final void bindMenuItems() {
-        getBinding().itemImageScan.tvTitle.setText(StringUtils.getString(2131886332, null));
-        getBinding().itemImageScan.ivIcon.setImageResource(2131230913);
-        getBinding().itemImageScan.ivBackground.setImageResource(2131231198);
+        getBinding().itemImageScan.tvTitle.setText(StringUtils.getString(R.string.image_recovery, null));
+        getBinding().itemImageScan.ivIcon.setImageResource(R.drawable.ic_image_scanner);
+        getBinding().itemImageScan.ivBackground.setImageResource(R.drawable.recovery_arrow_image);
 
-        getBinding().itemFileScan.tvTitle.setText(StringUtils.getString(2131886304, null));
-        getBinding().itemFileScan.ivIcon.setImageResource(2131230894);
-        getBinding().itemFileScan.ivBackground.setImageResource(2131231138);
+        getBinding().itemFileScan.tvTitle.setText(StringUtils.getString(R.string.file_recovery, null));
+        getBinding().itemFileScan.ivIcon.setImageResource(R.drawable.ic_file_scanner);
+        getBinding().itemFileScan.ivBackground.setImageResource(R.drawable.recovery_arrow_file);
 
-        getBinding().itemVideoScan.tvTitle.setText(StringUtils.getString(2131886812, null));
-        getBinding().itemVideoScan.ivIcon.setImageResource(2131230951);
-        getBinding().itemVideoScan.ivBackground.setImageResource(2131231237);
+        getBinding().itemVideoScan.tvTitle.setText(StringUtils.getString(R.string.video_recovery, null));
+        getBinding().itemVideoScan.ivIcon.setImageResource(R.drawable.ic_video_scanner);
+        getBinding().itemVideoScan.ivBackground.setImageResource(R.drawable.recovery_arrow_video);
 
-        getBinding().itemAudioScan.tvTitle.setText(StringUtils.getString(2131886135, null));
-        getBinding().itemAudioScan.ivIcon.setImageResource(2131230876);
-        getBinding().itemAudioScan.ivBackground.setImageResource(2131231107);
+        getBinding().itemAudioScan.tvTitle.setText(StringUtils.getString(R.string.audio_recovery, null));
+        getBinding().itemAudioScan.ivIcon.setImageResource(R.drawable.ic_audio_scanner);
+        getBinding().itemAudioScan.ivBackground.setImageResource(R.drawable.recovery_arrow_audio);
     }
 
     @Override
@@ -220,7 +221,7 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
             // When no rewarded ad is cached, the code falls back to the interstitial path. That
             // path opens PhotoScanActivity without the "photo" check, either after the ad is
             // dismissed or at once.
-            Toasty.C(this, StringUtils.getString(2131886496, null), 0, true).show();
+            Toasty.C(this, StringUtils.getString(R.string.load_ad_failed, null), 0, true).show();
             showInsertAd(type, code);
         }
     }

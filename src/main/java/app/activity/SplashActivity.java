@@ -40,6 +40,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivitySplashBinding;
 import com.example.recycle16.ui.activity.base.BaseActivity;
 import com.example.recycle16.utils.AdRequestHelper;
@@ -96,10 +97,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // Built before checkPermissions because onDenied shows this popup. Confirm runs the
         // permission check again and cancel finishes the splash. Outside taps and back cannot
         // dismiss it.
-        leadPopup = builder.asConfirm(StringUtils.getString(2131886494,null),
-                        StringUtils.getString(2131886492,null),
-                        StringUtils.getString(2131886493, null),
-                        StringUtils.getString(2131886495, null),
+        leadPopup = builder.asConfirm(StringUtils.getString(R.string.lead_title,null),
+                        StringUtils.getString(R.string.lead_content,null),
+                        StringUtils.getString(R.string.lead_not_now, null),
+                        StringUtils.getString(R.string.lead_try_it, null),
                         () -> checkPermissions(),
                         () -> finish(),
                         false,
@@ -396,15 +397,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // The default 200 matches none of these values. A function screen and a resId screen can
         // both open in one pass.
         int resId = getIntent().getIntExtra("resId", 200);
-        if (resId == 2131558470) {
+        if (resId == R.layout.activity_release_cache) {
             ReleaseCacheActivity.start(this);
-        } else if (resId == 2131558449) {
+        } else if (resId == R.layout.activity_free_up_space) {
             FreeUpSpaceActivity.start(this);
-        } else if (resId == 2131558453) {
+        } else if (resId == R.layout.activity_large_files) {
             LargeFilesActivity.start(this);
-        } else if (resId == 2131558456) {
+        } else if (resId == R.layout.activity_media_data) {
             MediaDataActivity.start(this);
-        } else if (resId == 2131558689) {
+        } else if (resId == R.layout.notification_push_whatsapp) {
             WhatsAppActivity.start(this);
         }
 
