@@ -45,7 +45,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     private void updateProgress(int i) {
         // Both strings are joined before formatting, so a format specifier in either one is
         // applied to the single count argument.
-        String str = StringUtils.getString(2131886620, null) + ", " + StringUtils.getString(R.string.video, null);
+        String str = StringUtils.getString(R.string.text_scan_video_ing, null) + ", " + StringUtils.getString(R.string.video, null);
         ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
         // popup must already exist; initData calls initPopup before the first updateProgress(0).
         this.popup.setCount(i);
@@ -86,7 +86,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      * icon becomes visible, which enables the ActivityLauncher shortcut in onClick.
      */
     private void showResult(int i, Object obj) throws Throwable {
-        String str = getString(2131886608) + ", " + getString(R.string.video);
+        String str = getString(R.string.text_scan_finish) + ", " + getString(R.string.video);
         ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
         if (i == 0) {
             showEmpty();

@@ -126,7 +126,7 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
         adapter.s(metadata);
         View currentAppView = LayoutInflater.from(this).inflate(R.layout.empty_whatsapp_app, null);
         adapter.Z0(currentAppView);
-        adapter.n(2131362376);
+        adapter.n(R.id.item_whatsapp_cl_root);
         // The sorted list is captured here, not the adapter's copy, so the position is looked up
         // against the same order that was passed to the adapter.
         adapter.setOnItemChildClickListener((ada, view, position) -> onRecordClick(metadata, ada, view, position));

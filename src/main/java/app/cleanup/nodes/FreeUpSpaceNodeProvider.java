@@ -164,7 +164,7 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
                     .setText(R.id.tv_file_size, FileUtils.getSizeFormatter().format(size))
                     .setText(R.id.tv_file_last_modified,FileUtils.formatDate(lastModified));
         } else {
-            Glide.with(getContext()).load(2131689472)
+            Glide.with(getContext()).load(R.mipmap.app_cache_icon)
                     .into(mIvFileCover);
             baseViewHolder.setText(R.id.tv_file_name, StringUtils.getString(R.string.no_cache))
                     .setText(R.id.tv_file_size, FileUtils.getSizeFormatter().format(size))

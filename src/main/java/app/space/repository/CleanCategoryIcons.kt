@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
+import com.example.recycle16.R
 
 /**
  * Holds four icon and title pairs as LiveData. Every update uses postValue, so clear() and
@@ -48,14 +49,14 @@ class CleanCategoryIcons {
      * clear() before dispatch, observers see only the last value posted to each slot.
      */
     fun loadDefaults(context: Context) {
-        firstIcon.postValue(ContextCompat.getDrawable(context, 2131231205))
-        firstTitle.postValue(StringUtils.getString(2131886652))
-        secondIcon.postValue(ContextCompat.getDrawable(context, 2131231140))
-        secondTitle.postValue(StringUtils.getString(2131886315))
-        thirdIcon.postValue(ContextCompat.getDrawable(context, 2131231146))
-        thirdTitle.postValue(StringUtils.getString(2131886355))
-        fourthIcon.postValue(ContextCompat.getDrawable(context, 2131231152))
-        fourthTitle.postValue(StringUtils.getString(2131886448))
+        firstIcon.postValue(ContextCompat.getDrawable(context, R.drawable.task_icon_first))
+        firstTitle.postValue(StringUtils.getString(R.string.task_title_first))
+        secondIcon.postValue(ContextCompat.getDrawable(context, R.drawable.task_icon_second))
+        secondTitle.postValue(StringUtils.getString(R.string.task_title_second))
+        thirdIcon.postValue(ContextCompat.getDrawable(context, R.drawable.task_icon_third))
+        thirdTitle.postValue(StringUtils.getString(R.string.task_title_third))
+        fourthIcon.postValue(ContextCompat.getDrawable(context, R.drawable.task_icon_fourth))
+        fourthTitle.postValue(StringUtils.getString(R.string.task_title_fourth))
     }
 
     fun getFirstIcon(): LiveData<Drawable?> {

@@ -85,11 +85,11 @@ public class NotificationHelper {
         bigView.setTextViewText(R.id.tv_time, DateUtils.formatDate("HH:mm"));
         bigView.setTextViewText(R.id.tv_content, context.getString(R.string.recycle_hint_desc));
         //collapsed
-        remoteViews.setOnClickPendingIntent(2131362078, pendingIntentTemp);
-        remoteViews.setImageViewResource(2131362076, R.mipmap.ic_launcher);
-        remoteViews.setTextViewText(2131362080, context.getString(R.string.homePage_draw));
-        remoteViews.setTextViewText(2131362079, DateUtils.formatDate("HH:mm"));
-        remoteViews.setTextViewText(2131362077, context.getString(R.string.recycle_hint_desc));
+        remoteViews.setOnClickPendingIntent(R.id.delete_notification_small_tv_look, pendingIntentTemp);
+        remoteViews.setImageViewResource(R.id.delete_notification_small_iv_icon, R.mipmap.ic_launcher);
+        remoteViews.setTextViewText(R.id.delete_notification_small_tv_title, context.getString(R.string.homePage_draw));
+        remoteViews.setTextViewText(R.id.delete_notification_small_tv_time, DateUtils.formatDate("HH:mm"));
+        remoteViews.setTextViewText(R.id.delete_notification_small_tv_desc, context.getString(R.string.recycle_hint_desc));
 
         remoteViews.setOnClickPendingIntent(R.id.iv_delete, pendingIntentClose);
 

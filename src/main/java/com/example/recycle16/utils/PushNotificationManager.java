@@ -99,13 +99,13 @@ public class PushNotificationManager {
     public final int getIconRes(int randomTitleIndex) {
         int iconId = 0;
         if (randomTitleIndex == 0) {
-            iconId = 2131558449;
+            iconId = R.layout.activity_free_up_space;
         } else if (randomTitleIndex == 1) {
-            iconId = 2131558453;
+            iconId = R.layout.activity_large_files;
         } else if (randomTitleIndex == 2) {
-            iconId = 2131558470;
+            iconId = R.layout.activity_release_cache;
         } else if (randomTitleIndex == 3) {
-            iconId = 2131558456;
+            iconId = R.layout.activity_media_data;
         }
         return iconId;
     }
@@ -278,7 +278,7 @@ public class PushNotificationManager {
 
         pendingIntent = PendingIntent.getActivity(context, 705, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        nReView.setTextViewText(2131363301, String.format(StringUtils.getString(R.string.s_in0804_str, null), randomDayNumber()));
+        nReView.setTextViewText(R.id.whatsapp_push_tv_days, String.format(StringUtils.getString(R.string.s_in0804_str, null), randomDayNumber()));
         NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, nTitle).setSmallIcon(R.mipmap.ic_launcher).setContent(nReView).setCustomBigContentView(nReView).setAutoCancel(true).setOngoing(true).setStyle(new NotificationCompat.BigPictureStyle()).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX);
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNM.notify(705, nBuilder.build());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.recycle16.R;
 import com.example.recycle16.databinding.ActivityUninstallRecycleBinding;
 import com.example.recycle16.databinding.ActivityUninstallRecycleInputBinding;
 
@@ -85,11 +86,11 @@ public class UninstallAdapt extends RecyclerView.Adapter<UninstallAdapt.Uninstal
         // A holder has only the binding field matching its view type, and the other is null. So
         // this branch must follow the same type test as onCreateViewHolder.
         if(getItemViewType(position) == inputViewType){
-            holder.inputBinding.tvTitle.setText(context.getString(2131886531));
+            holder.inputBinding.tvTitle.setText(context.getString(R.string.other_app));
 
             // 设置选中状态
             holder.inputBinding.imgSelect.setImageResource(items.get(position).getSelectStatus()?
-                    2131231233 : 2131231234);
+                    R.drawable.uninstall_selected : R.drawable.uninstall_unselected);
 
             // 设置输入框监听器
             holder.inputBinding.edt.addTextChangedListener(new TextWatcher() {
@@ -117,14 +118,14 @@ public class UninstallAdapt extends RecyclerView.Adapter<UninstallAdapt.Uninstal
                 // before the last one. Deselecting leaves the other rows untouched.
                 if(!items.get(position).getSelectStatus()){
                     // 选中
-                    holder.inputBinding.imgSelect.setImageResource(2131231233);
+                    holder.inputBinding.imgSelect.setImageResource(R.drawable.uninstall_selected);
                     items.get(position).setSelectStatus(true);
                     // 清空其他所有选择
                     clearSelections();
                 }
                 else{
                     // 非选中
-                    holder.inputBinding.imgSelect.setImageResource(2131231234);
+                    holder.inputBinding.imgSelect.setImageResource(R.drawable.uninstall_unselected);
                     items.get(position).setSelectStatus(false);
                 }
             });
@@ -134,7 +135,7 @@ public class UninstallAdapt extends RecyclerView.Adapter<UninstallAdapt.Uninstal
 
             // 设置选中状态
             holder.normalBinding.imgSelect.setImageResource(items.get(position).getSelectStatus()?
-                    2131231233 : 2131231234);
+                    R.drawable.uninstall_selected : R.drawable.uninstall_unselected);
 
             // 设置点击监听器
             holder.itemView.setOnClickListener(v -> {
@@ -151,13 +152,13 @@ public class UninstallAdapt extends RecyclerView.Adapter<UninstallAdapt.Uninstal
                 // same time. Only the input entry is cleared first.
                 if(!items.get(position).getSelectStatus()){
                     // 选中
-                    holder.normalBinding.imgSelect.setImageResource(2131231233);
+                    holder.normalBinding.imgSelect.setImageResource(R.drawable.uninstall_selected);
                     items.get(position).setSelectStatus(true);
 
                 }
                 else{
                     // 非选中
-                    holder.normalBinding.imgSelect.setImageResource(2131231234);
+                    holder.normalBinding.imgSelect.setImageResource(R.drawable.uninstall_unselected);
                     items.get(position).setSelectStatus(false);
                 }
             });

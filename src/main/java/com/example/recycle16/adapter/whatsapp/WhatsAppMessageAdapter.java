@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.recycle16.R;
 import com.example.recycle16.utils.DateFormatUtils;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.helper.RTextViewHelper;
@@ -22,8 +23,8 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<MessageIte
         super(data);
         // Types 10 and 20 are each paired with their own layout. E switches on the same numbers,
         // so these pairs must stay in step with the case labels.
-        B1(10, 2131558554);
-        B1(20,2131558553);
+        B1(10, R.layout.item_whatsapp_message_date);
+        B1(20,R.layout.item_whatsapp_message_content);
     }
 
     /**
@@ -35,17 +36,17 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<MessageIte
         switch (getItemViewType(h0(item))) {
             case 10:
                 // 第一个子布局 根据需要进行数据的填充
-                helper.setText(2131362379,DateFormatUtils.formatDate(item.getTimestamp()));
+                helper.setText(R.id.item_whatsapp_message_tv_date,DateFormatUtils.formatDate(item.getTimestamp()));
                 break;
             // Every type other than 10 lands here, type 20 included, and shows the text plus the
             // short time. Type 10 shows only the formatted date.
             default:
                 // 第二个子布局 根据需要进行数据的填充
-                helper.setText(2131362378,item.getContent())
-                    .setText(2131362379,DateFormatUtils.formatShortTime(item.getTimestamp()));
-                RTextView textView = helper.getView(2131362378);
+                helper.setText(R.id.item_whatsapp_message_tv_content,item.getContent())
+                    .setText(R.id.item_whatsapp_message_tv_date,DateFormatUtils.formatShortTime(item.getTimestamp()));
+                RTextView textView = helper.getView(R.id.item_whatsapp_message_tv_content);
                 RTextViewHelper textViewHelper = textView.getHelper();
-                TextView tipText = helper.getView(2131362380);
+                TextView tipText = helper.getView(R.id.item_whatsapp_message_tv_retraction);
                 // An e() equal to 1 shows the tip view with white text. Any other value hides the
                 // tip and uses grey text, handing white to the helper instead. Color.parseColor
                 // throws IllegalArgumentException on a malformed string.
