@@ -43,14 +43,14 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
     public AdManager adManager;
     public boolean backHandled; // 标志位：广告是否已展示
     /**
-     * reload() and reset() run on every back press, before any ad. The first press with adHadShown
+     * reset() and unregisterListener() run on every back press, before any ad. The first press with adHadShown
      * false shows the back ad, which finishes the screen by itself. Later presses go straight to
      * super.
      */
     @Override
     public void onBackPressed() {
-        viewModel.reload();
         viewModel.reset();
+        viewModel.unregisterListener();
         if (!backHandled) {
             boolean adHadShown = getIntent().getBooleanExtra("adHadShown", false);
             if (!adHadShown) {
@@ -94,8 +94,8 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
                 ViewModelStoreHolder.getStore(),
                 factory
         ).get(FreeUpSpaceViewModel.class);
-        viewModel.deleteSelected();
-        viewModel.startScan();
+        viewModel.registerListener();
+        viewModel.addDownloadFolder();
         FileScanner2.getInstance().startMediaScan();
 
     }
@@ -111,7 +111,7 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
 
 
 
-        viewModel.loading.observe(this, this::onScanDone);
+        viewModel.scanComplete.observe(this, this::onScanDone);
     }
 
     @Override
@@ -135,14 +135,14 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
         }
     }
     /**
-     * The selection is stored on the shared ViewModel after reload() and reset() have run. The
+     * The selection is stored on the shared ViewModel after reset() and unregisterListener() have run. The
      * next screen receives the byte total directly.
      */
     public final void onDeleteConfirmed(List<String> selectedPathSet,
                                    AtomicLong freed,
                                    boolean isFromTask) {
-        viewModel.reload();
         viewModel.reset();
+        viewModel.unregisterListener();
         viewModel.setSelectedPaths(selectedPathSet);
         viewModel.setSelectedSize(freed.get());
         FreeUpSpaceActivity2.start(this, isFromTask, freed.get());
@@ -201,8 +201,8 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
             onBackPressed();
         }else if(v == getBinding().lavLoad){
             getBinding().lavLoad.cancelAnimation();
-            viewModel.cancel();
-            viewModel.reset();
+            viewModel.markScanFinished();
+            viewModel.unregisterListener();
         }else if (v == getBinding().ivComplete || v == getBinding().btnOptimize){
             List<String> selectedPathSet = new ArrayList<>();
             // Mutable holders are used because locals captured by the lambda must be effectively
@@ -237,8 +237,8 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel.reload();
         viewModel.reset();
+        viewModel.unregisterListener();
     }
 
 }

@@ -44,14 +44,14 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
     public AdManager adManager;
     public boolean backHandled; // 标志位：广告是否已展示
     /**
-     * reload() and deleteSelected() run on every back press, before any ad. The first press with
+     * reset() and unregisterListener() run on every back press, before any ad. The first press with
      * adHadShown false shows the back ad, which finishes the screen by itself. Later presses go
      * straight to super.
      */
     @Override
     public void onBackPressed() {
-        viewModel.reload();
-        viewModel.deleteSelected();
+        viewModel.reset();
+        viewModel.unregisterListener();
         if (!backHandled) {
             boolean adHadShown = getIntent().getBooleanExtra("adHadShown", false);
             if (!adHadShown) {
@@ -94,7 +94,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
         viewModel = new ViewModelProvider(
                 ViewModelStoreHolder.getStore(),
                 factory).get(LargeFilesViewModel.class);
-        viewModel.startScan();
+        viewModel.registerListener();
         FileScanner2.getInstance().startLargeFileScan();
 
     }
@@ -107,7 +107,7 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
         getBinding().setViewModel(viewModel);
         getBinding().setOwner(this);
         getBinding().setLifecycleOwner(this);
-        viewModel.loading.observe(this,this::onScanDone);
+        viewModel.scanComplete.observe(this,this::onScanDone);
     }
 
     /**
@@ -182,8 +182,8 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
             onBackPressed();
         }else if(v == getBinding().largeFilesLavLoad){
             getBinding().largeFilesLavLoad.cancelAnimation();
-            viewModel.cancel();
-            viewModel.deleteSelected();
+            viewModel.markScanFinished();
+            viewModel.unregisterListener();
         }else if(v == getBinding().largeFilesIvComplete1 || v == getBinding().btnOptimize){
             List<String> selectedPathSet = new ArrayList<>();
             // Mutable holders are used because locals captured by the lambda must be effectively
@@ -216,14 +216,14 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
     }
 
     /**
-     * The selection is stored after reload() and deleteSelected() have run. The byte total also
+     * The selection is stored after reset() and unregisterListener() have run. The byte total also
      * goes straight to the deleting screen.
      */
     private void onDeleteConfirmed(List<String> selectedPathSet,
                                    AtomicLong freed,
                                    boolean isFromTask) {
-        viewModel.reload();
-        viewModel.deleteSelected();
+        viewModel.reset();
+        viewModel.unregisterListener();
         viewModel.setSelectedPaths(selectedPathSet);
         viewModel.setSelectedSize(freed.get());
         LargeFilesDeletingActivity.start(this, isFromTask, freed.get());
@@ -236,8 +236,8 @@ public class LargeFilesActivity extends BaseActivity<ActivityLargeFilesBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel.reload();
-        viewModel.deleteSelected();
+        viewModel.reset();
+        viewModel.unregisterListener();
     }
 
 }

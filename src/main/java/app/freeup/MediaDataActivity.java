@@ -81,7 +81,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
                 factory
         ).get(MediaDataViewModel.class);
         // Both scans start on every creation of this screen.
-        viewModel.startScan();
+        viewModel.registerListener();
         FileScanner2.getInstance().startCacheScan();
     }
 
@@ -96,7 +96,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
         getBinding().setLifecycleOwner(this);
         // Only a true value acts. With adHadShown set, adShown stays false, so each later true
         // only cancels the animation again.
-        viewModel.loading.observe(this, done -> {
+        viewModel.scanComplete.observe(this, done -> {
             if (done) {
                 if (!adShown) {
                     if (!getIntent().getBooleanExtra("adHadShown", false)) {
@@ -162,8 +162,8 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
      */
     @Override
     public void onBackPressed() {
-        viewModel.reload();
-        viewModel.release();
+        viewModel.reset();
+        viewModel.unregisterListener();
         if (!adShown) {
             if (!getIntent().getBooleanExtra("adHadShown",false)) {
                 showAdAndFinish();
@@ -182,12 +182,12 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
             onBackPressed();
             return;
         }
-        // Tapping the loading view deletes the current selection directly, without the
-        // confirmation dialog.
+        // Tapping the loading view ends the scan: what was found so far stays listed, and the
+        // repository stops listening to the scanner.
         if (v == getBinding().lavLoad) {
             getBinding().lavLoad.cancelAnimation();
-            viewModel.deleteSelected();
-            viewModel.release();
+            viewModel.markScanFinished();
+            viewModel.unregisterListener();
             return;
         }
         if (v == getBinding().ivComplete || v == getBinding().btnOptimize) {
@@ -232,8 +232,8 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
     private void onDeleteConfirmed(List<String> data, AtomicLong totalSize, boolean isFromTask) {
         // The selection and size are stored on the shared view model after the release. The size
         // also travels as an extra for the completion screen.
-        viewModel.reload();
-        viewModel.release();
+        viewModel.reset();
+        viewModel.unregisterListener();
         viewModel.setSelectedPaths(data);
         viewModel.setSelectedSize(totalSize.get());
         // 启动 Deleting 界面
@@ -246,7 +246,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
         super.onDestroy();
         // Runs after every exit, including after onBackPressed and onDeleteConfirmed have already
         // released once.
-        viewModel.reload();
-        viewModel.release();
+        viewModel.reset();
+        viewModel.unregisterListener();
     }
 }

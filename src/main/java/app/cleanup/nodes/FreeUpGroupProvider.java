@@ -91,7 +91,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
         // even when the row is null.
         if (group == null) return;
 
-        // The spinner only starts here. It stops when viewModel.loading emits true.
+        // The spinner only starts here. It stops when viewModel.scanComplete emits true.
         if (group.isLoading()) {
             startRotation(loading);
         }
@@ -178,7 +178,7 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
         viewModel.selectedCount.observe(lifecycleOwner, countObserver);
 
         // Only true acts; false leaves the spinner running.
-        viewModel.loading.observe(lifecycleOwner, loaded -> {
+        viewModel.scanComplete.observe(lifecycleOwner, loaded -> {
             if (loaded) {
                 group.setLoading(false);
                 loading.setVisibility(group.isLoading() ? View.VISIBLE : View.INVISIBLE);

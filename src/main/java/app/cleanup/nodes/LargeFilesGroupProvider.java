@@ -112,7 +112,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         viewModel.deleting.observe(lifecycleOwner, deletingObserver);
 
         // Only true acts; false leaves the spinner running.
-        viewModel.loading.observe(lifecycleOwner, loaded -> {
+        viewModel.scanComplete.observe(lifecycleOwner, loaded -> {
             if (loaded) {
                 group.setLoading(false);
                 loading.setVisibility(View.INVISIBLE);

@@ -52,7 +52,7 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     public Map<Integer, Boolean> checkedPositions = new HashMap<>();
 
     private final Map<BaseViewHolder, Observer<Integer>> countObservers = new HashMap<>();
-    private final Map<BaseViewHolder, Observer<Boolean>> loadingObservers = new HashMap<>();
+    private final Map<BaseViewHolder, Observer<Boolean>> scanCompleteObservers = new HashMap<>();
 
 
 
@@ -126,8 +126,8 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
         TextView description = (TextView) baseViewHolder.getView(R.id.size_desc);
         Observer<Integer> oldCountObserver = countObservers.remove(baseViewHolder);
         if (oldCountObserver != null) viewModel.selectedCount.removeObserver(oldCountObserver);
-        Observer<Boolean> oldLoadingObserver = loadingObservers.remove(baseViewHolder);
-        if (oldLoadingObserver != null) viewModel.loading.removeObserver(oldLoadingObserver);
+        Observer<Boolean> oldScanCompleteObserver = scanCompleteObservers.remove(baseViewHolder);
+        if (oldScanCompleteObserver != null) viewModel.scanComplete.removeObserver(oldScanCompleteObserver);
         // The views are looked up before this check, but nothing is bound for a null item.
         if (category==null)return;
         if (category.isLoading()){
@@ -144,15 +144,15 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
         Observer<Integer> countObserver = (selectItems)-> onExpandChanged(category, selectImg, selectItems);
         countObservers.put(baseViewHolder, countObserver);
         viewModel.selectedCount.observe(lifecycleOwner, countObserver);
-        Observer<Boolean> loadingObserver = (loading)-> onStateChanged(category, rotateLoading, selectImg, description, loading);
-        loadingObservers.put(baseViewHolder, loadingObserver);
-        viewModel.loading.observe(lifecycleOwner, loadingObserver);
+        Observer<Boolean> scanCompleteObserver = (complete)-> onStateChanged(category, rotateLoading, selectImg, description, complete);
+        scanCompleteObservers.put(baseViewHolder, scanCompleteObserver);
+        viewModel.scanComplete.observe(lifecycleOwner, scanCompleteObserver);
     }
 
-    private void onStateChanged(FileGroup category, ImageView rotateLoading, ImageView selectImg, TextView description, Boolean loading) {
+    private void onStateChanged(FileGroup category, ImageView rotateLoading, ImageView selectImg, TextView description, Boolean complete) {
         // Only true ends the spinner and reveals the select icon and description. False leaves the
         // row in its loading state.
-        if (loading){
+        if (complete){
             category.setLoading(false);
             rotateLoading.setVisibility(View.INVISIBLE);
             selectImg.setVisibility(View.VISIBLE);

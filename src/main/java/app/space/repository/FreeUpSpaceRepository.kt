@@ -33,7 +33,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     // MutableLiveData 定义块：
     // =========================================================================
     private val currentPathData: MutableLiveData<String?> = MutableLiveData()
-    private val scanningData: MutableLiveData<Boolean> = MutableLiveData()
+    private val scanFinishedData: MutableLiveData<Boolean> = MutableLiveData()
     private val totalSizeData: MutableLiveData<Long> = MutableLiveData()
     private val tempSizeData: MutableLiveData<Long> = MutableLiveData()
     private val residualSizeData: MutableLiveData<Long> = MutableLiveData()
@@ -54,7 +54,7 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         tempBytes = ZERO
         residualBytes = ZERO
         currentPathData.postValue(null)
-        scanningData.postValue(false)
+        scanFinishedData.postValue(false)
         totalSizeData.postValue(ZERO)
         tempSizeData.postValue(ZERO)
         residualSizeData.postValue(ZERO)
@@ -98,8 +98,8 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         tempSizeData.postValue(tempBytes)
     }
 
-    fun getScanning(): LiveData<Boolean> {
-        return scanningData
+    fun getScanFinished(): LiveData<Boolean> {
+        return scanFinishedData
     }
 
     fun getResidualList(): LiveData<MutableList<FileItem>> {
@@ -136,10 +136,10 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
         scanner.addCallback(this)
     }
 
-    // --- 标记扫描开始 ---
-    fun startScanning() {
+    // --- 标记扫描结束 ---
+    fun markScanFinished() {
         // setValue, unlike the posts elsewhere, must run on the main thread.
-        scanningData.setValue(true)
+        scanFinishedData.setValue(true)
     }
 
     /**
@@ -171,8 +171,8 @@ class FreeUpSpaceRepository : FileScanner2.ScanCallback {
     // =========================================================================
 
     override fun onFinished(finished: Boolean) {
-        // The scanning flag takes the callback's value unchanged.
-        scanningData.postValue(finished)
+        // The finished flag takes the callback's value unchanged.
+        scanFinishedData.postValue(finished)
     }
 
     override fun onItemFound(fileItem: FileItem?) {

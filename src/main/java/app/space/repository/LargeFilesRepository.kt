@@ -31,7 +31,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     private val sizeData: MutableLiveData<Long> = MutableLiveData<Long>()
 
     // 扫描状态
-    private val scanningData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    private val scanFinishedData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
 
     // 用户勾选的文件路径集合
     private val resultNamesData: MutableLiveData<List<String>> =
@@ -47,7 +47,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     fun reset() {
         accumulatedBytes = ZERO
         currentPathData.postValue(null)
-        scanningData.postValue(false)
+        scanFinishedData.postValue(false)
         sizeData.postValue(ZERO)
         // A fresh list is posted; onItemFound appends to foundFiles and posts copies of it.
         foundFiles = ArrayList()
@@ -59,8 +59,8 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     // 获取LiveData公开成员
     // --------------------------------------------------------------------
 
-    fun getScanning(): LiveData<Boolean?> {
-        return scanningData
+    fun getScanFinished(): LiveData<Boolean?> {
+        return scanFinishedData
     }
 
 
@@ -94,11 +94,11 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     }
 
     /**
-     * 标记扫描状态为进行中。
+     * 标记扫描状态为已结束。
      */
-    fun startScanning() {
+    fun markScanFinished() {
         // setValue must be called on the main thread.
-        scanningData.setValue(true)
+        scanFinishedData.setValue(true)
     }
 
     /**
@@ -134,7 +134,7 @@ class LargeFilesRepository : FileScanner2.ScanCallback {
     // --------------------------------------------------------------------
     override fun onFinished(isFinish: Boolean) {
         // 更新扫描状态
-        scanningData.postValue(isFinish)
+        scanFinishedData.postValue(isFinish)
     }
 
     override fun onItemFound(result: FileItem?) {

@@ -44,7 +44,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
      * feeds tempListData and tempSizeData, and any other value feeds residualListData and
      * residualSizeData.
      */
-    private val scanningData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    private val scanFinishedData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     private val totalSizeData: MutableLiveData<Long?> = MutableLiveData<Long?>()
     private val tempSizeData: MutableLiveData<Long?> = MutableLiveData<Long?>()
     private val residualSizeData: MutableLiveData<Long?> = MutableLiveData<Long?>()
@@ -71,7 +71,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
         tempBytes = ZERO
         residualBytes = ZERO
         currentPathData.postValue(null)
-        scanningData.postValue(false)
+        scanFinishedData.postValue(false)
         totalSizeData.postValue(ZERO)
         tempSizeData.postValue(ZERO)
         residualSizeData.postValue(ZERO)
@@ -88,8 +88,8 @@ class MediaDataRepository : FileScanner2.ScanCallback {
     // 获取LiveData公开成员
     // --------------------------------------------------------------------
     /** 返回扫描状态 */
-    fun getScanning(): LiveData<Boolean?> {
-        return scanningData
+    fun getScanFinished(): LiveData<Boolean?> {
+        return scanFinishedData
     }
 
     /** 类型 1 的文件列表 */
@@ -154,11 +154,11 @@ class MediaDataRepository : FileScanner2.ScanCallback {
     }
 
     /**
-     * 标记扫描状态为进行中。
+     * 标记扫描状态为已结束。
      */
-    fun startScanning() {
+    fun markScanFinished() {
         // setValue must be called on the main thread.
-        scanningData.setValue(true)
+        scanFinishedData.setValue(true)
     }
 
     /**
@@ -192,7 +192,7 @@ class MediaDataRepository : FileScanner2.ScanCallback {
     // --------------------------------------------------------------------
     override fun onFinished(isFinish: Boolean) {
         // 更新扫描状态
-        scanningData.postValue(isFinish)
+        scanFinishedData.postValue(isFinish)
     }
 
     /**

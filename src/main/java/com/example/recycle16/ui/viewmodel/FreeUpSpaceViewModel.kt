@@ -21,7 +21,7 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
     private val cacheSize: LiveData<Long> = repository.getTotalSize()
     private val totalSize: LiveData<Long> = repository.getTempSize()
     private val freeableSize: LiveData<Long> = repository.getResidualSize()
-    @JvmField val loading: LiveData<Boolean> = repository.getScanning()
+    @JvmField val scanComplete: LiveData<Boolean> = repository.getScanFinished()
     private val categoryItems: LiveData<MutableList<FileItem>> = repository.getPhotoList()
     private val mediaItems: LiveData<MutableList<FileItem>> = repository.getResidualList()
     private val largeItems: LiveData<MutableList<FileItem>> = repository.getTempList()
@@ -29,7 +29,6 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
 
     /** The names the layout binds: APK is type 0, cache type 1 and download type 2. */
     @JvmField val scanPath = title
-    @JvmField val scanComplete = loading
     @JvmField val scanApkDataList = categoryItems
     @JvmField val scanApkSize = cacheSize
     @JvmField val scanCacheDataList = largeItems
@@ -45,23 +44,23 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
     @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
-    fun startScan() {
+    fun addDownloadFolder() {
         repository.addDownloadFolder()
     }
 
-    fun reload() {
+    fun reset() {
         repository.reset()
     }
 
-    fun deleteSelected() {
+    fun registerListener() {
         repository.registerListener()
     }
 
-    fun cancel() {
-        repository.startScanning()
+    fun markScanFinished() {
+        repository.markScanFinished()
     }
 
-    fun reset() {
+    fun unregisterListener() {
         repository.unregisterListener()
     }
 
@@ -127,8 +126,8 @@ class FreeUpSpaceViewModel(private val repository: FreeUpSpaceRepository) : View
         return pathList
     }
 
-    fun getLoading(): LiveData<Boolean> {
-        return loading
+    fun getScanComplete(): LiveData<Boolean> {
+        return scanComplete
     }
 
     fun getTitle(): LiveData<String?> {

@@ -15,13 +15,12 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
 
     private val title: LiveData<String?> = repository.getCurrentPath()
     private val totalSize: LiveData<Long> = repository.getTotalSize()
-    @JvmField val loading: LiveData<Boolean?> = repository.getScanning()
+    @JvmField val scanComplete: LiveData<Boolean?> = repository.getScanFinished()
     private val items: LiveData<MutableList<FileItem?>?> = repository.getFileList()
     @JvmField val pathList: LiveData<List<String>> = repository.getResultNames()
 
     /** The names the layout binds. */
     @JvmField val scanPath = title
-    @JvmField val scanComplete = loading
     @JvmField val scanDataList = items
     @JvmField val scanSize = totalSize
 
@@ -33,20 +32,20 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
     @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
-    fun startScan() {
+    fun registerListener() {
         repository.registerListener()
     }
 
-    fun reload() {
+    fun reset() {
         repository.reset()
     }
 
-    fun deleteSelected() {
+    fun unregisterListener() {
         repository.unregisterListener()
     }
 
-    fun cancel() {
-        repository.startScanning()
+    fun markScanFinished() {
+        repository.markScanFinished()
     }
 
     /**
@@ -95,8 +94,8 @@ class LargeFilesViewModel(private val repository: LargeFilesRepository) : ViewMo
         return pathList
     }
 
-    fun getLoading(): LiveData<Boolean?> {
-        return loading
+    fun getScanComplete(): LiveData<Boolean?> {
+        return scanComplete
     }
 
     fun getTitle(): LiveData<String?> {

@@ -21,7 +21,7 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
     private val totalSize: LiveData<Long?> = repository.getTotalSize()
     private val mediaSize: LiveData<Long?> = repository.getTempSize()
     private val freeableSize: LiveData<Long?> = repository.getResidualSize()
-    @JvmField val loading: LiveData<Boolean?> = repository.getScanning()
+    @JvmField val scanComplete: LiveData<Boolean?> = repository.getScanFinished()
     private val videoItems: LiveData<MutableList<FileItem?>?> = repository.getPhotoList()
     private val audioItems: LiveData<MutableList<FileItem?>?> = repository.getResidualList()
     private val imageItems: LiveData<MutableList<FileItem?>?> = repository.getTempList()
@@ -29,7 +29,6 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
 
     /** The names the layout binds: WhatsApp is type 0, Facebook type 1 and Twitter type 2. */
     @JvmField val scanPath = title
-    @JvmField val scanComplete = loading
     @JvmField val scanWhatsappList = videoItems
     @JvmField val scanWhatsappSize = totalSize
     @JvmField val scanFacebookList = imageItems
@@ -44,22 +43,22 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
     @JvmField val selectedPaths = MutableLiveData<List<String>>()
     private val selectedSize = MutableLiveData<Long>()
 
-    fun startScan() {
+    fun registerListener() {
         repository.registerListener()
     }
 
-    fun reload() {
+    fun reset() {
         repository.reset()
     }
 
-    fun deleteSelected() {
-        repository.startScanning()
+    fun markScanFinished() {
+        repository.markScanFinished()
     }
 
     /**
-     * Pairs with startScan: startScan registers the repository listener and this unregisters it.
+     * Pairs with registerListener: that registers the repository listener and this unregisters it.
      */
-    fun release() {
+    fun unregisterListener() {
         repository.unregisterListener()
     }
 
@@ -125,8 +124,8 @@ class MediaDataViewModel(private val repository: MediaDataRepository) : ViewMode
         return pathList
     }
 
-    fun getLoading(): LiveData<Boolean?> {
-        return loading
+    fun getScanComplete(): LiveData<Boolean?> {
+        return scanComplete
     }
 
     fun getTitle(): LiveData<String?> {
