@@ -58,7 +58,7 @@ public class Api33PermissionPolicy extends PermissionPolicy {
     }
 
     @Override
-    public boolean shouldShowRationale(@NonNull Activity activity, @NonNull String permission) {
+    public boolean isPermanentlyDenied(@NonNull Activity activity, @NonNull String permission) {
         // While BODY_SENSORS is not held, the answer comes only from the foreground permission's
         // rationale flag.
         if (PermissionChecks.equalsPermission(permission, Manifest.permission.BODY_SENSORS_BACKGROUND)) {
@@ -95,7 +95,7 @@ public class Api33PermissionPolicy extends PermissionPolicy {
                         && !PermissionChecks.shouldShowRationale(activity, Manifest.permission.READ_MEDIA_AUDIO);
             }
         }
-        return super.shouldShowRationale(activity, permission);
+        return super.isPermanentlyDenied(activity, permission);
     }
 
     @Override

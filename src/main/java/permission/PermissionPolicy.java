@@ -31,7 +31,7 @@ public class PermissionPolicy {
     /**
      * True when the permission is denied and the system will no longer ask for it.
      */
-    public boolean shouldShowRationale(@NonNull Activity activity, @NonNull String permission) {
+    public boolean isPermanentlyDenied(@NonNull Activity activity, @NonNull String permission) {
         return !PermissionChecks.isGranted(activity, permission)
                 && !PermissionChecks.shouldShowRationale(activity, permission);
     }

@@ -144,7 +144,7 @@ public final class PermissionHelper {
             PermissionPolicy policy = policy();
             boolean neverAskAgain = false;
             for (String permission : denied) {
-                neverAskAgain |= policy.shouldShowRationale(activity, permission);
+                neverAskAgain |= policy.isPermanentlyDenied(activity, permission);
             }
             callback.onDenied(denied, neverAskAgain);
         }
