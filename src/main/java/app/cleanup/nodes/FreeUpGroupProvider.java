@@ -154,19 +154,19 @@ public class FreeUpGroupProvider extends NodeProviderAdapter {
             // false. Every item's checked flag is then set to the result.
             if ((count == 0) && (group.getType() == 0)) {
                 if (apkDataList == null) return;
-                boolean selectAll = (int) apkDataList.stream().filter(FreeUpGroupProvider::isUnselectedCache).count() == 0 && !apkDataList.isEmpty();
+                boolean selectAll = apkDataList.stream().filter(FreeUpGroupProvider::isUnselectedCache).count() == 0 && !apkDataList.isEmpty();
                 apkDataList.forEach(item -> setApkSelected(selectAll, item));
                 group.setSelected(selectAll);
                 checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
             } else if ((count == 1) && (group.getType() == 1)) {
                 if (cacheDataList == null) return;
-                boolean selectAll = (int) cacheDataList.stream().filter(FreeUpGroupProvider::isUnselectedDownload).count() == 0 && !cacheDataList.isEmpty();
+                boolean selectAll = cacheDataList.stream().filter(FreeUpGroupProvider::isUnselectedDownload).count() == 0 && !cacheDataList.isEmpty();
                 cacheDataList.forEach(item -> setCacheSelected(selectAll, item));
                 group.setSelected(selectAll);
                 checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);
             } else if ((count == 2) && (group.getType() == 2)) {
                 if (downloadDataList == null) return;
-                boolean selectAll = (int) downloadDataList.stream().filter(FreeUpGroupProvider::isUnselectedApk).count() == 0 && !downloadDataList.isEmpty();
+                boolean selectAll = downloadDataList.stream().filter(FreeUpGroupProvider::isUnselectedApk).count() == 0 && !downloadDataList.isEmpty();
                 downloadDataList.forEach(item -> setDownloadSelected(selectAll, item));
                 group.setSelected(selectAll);
                 checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true : R.drawable.x2_icon_select_check_false);

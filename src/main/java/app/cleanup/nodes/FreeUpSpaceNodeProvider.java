@@ -105,7 +105,7 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
 
     @Override
     public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, ListItem listItem,int position) {
-        ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
+        ImageView imgSelected = baseViewHolder.getView(R.id.img_selected);
         FileItem details = (FileItem) listItem;
         if (details != null) {
             details.setSelected(!details.isSelected());
@@ -121,8 +121,8 @@ public class FreeUpSpaceNodeProvider extends NodeProviderAdapter implements Node
     public void convert(@NonNull BaseViewHolder baseViewHolder, ListItem listItem) {
         if(listItem==null)return;
 
-        ImageView mIvFileCover = (ImageView) baseViewHolder.getView(R.id.file_thumbnail);
-        ImageView imgSelected = (ImageView) baseViewHolder.getView(R.id.img_selected);
+        ImageView mIvFileCover = baseViewHolder.getView(R.id.file_thumbnail);
+        ImageView imgSelected = baseViewHolder.getView(R.id.img_selected);
         imgSelected.setVisibility(View.VISIBLE);
         FileItem details = (FileItem) listItem;
         File file = new File(details.getPath());

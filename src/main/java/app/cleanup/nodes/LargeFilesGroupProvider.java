@@ -102,7 +102,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         }
         Observer<Object> deletingObserver = item -> {
             if (itemList == null) return;
-            boolean selectAll = (int) itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
+            boolean selectAll = itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
             itemList.forEach(it -> setItemSelected(selectAll, it));
             group.setSelected(selectAll);
             checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true :

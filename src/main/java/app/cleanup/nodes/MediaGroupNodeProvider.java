@@ -120,10 +120,10 @@ public class MediaGroupNodeProvider extends NodeProviderAdapter {
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, @Nullable ListItem listItem) {
         FileGroup category = (FileGroup) listItem;
-        ImageView selectImg = (ImageView) baseViewHolder.getView(R.id.group_select);
-        ImageView expandImg = (ImageView) baseViewHolder.getView(R.id.group_expand);
-        ImageView rotateLoading = (ImageView) baseViewHolder.getView(R.id.rotate_loading);
-        TextView description = (TextView) baseViewHolder.getView(R.id.size_desc);
+        ImageView selectImg = baseViewHolder.getView(R.id.group_select);
+        ImageView expandImg = baseViewHolder.getView(R.id.group_expand);
+        ImageView rotateLoading = baseViewHolder.getView(R.id.rotate_loading);
+        TextView description = baseViewHolder.getView(R.id.size_desc);
         Observer<Integer> oldCountObserver = countObservers.remove(baseViewHolder);
         if (oldCountObserver != null) viewModel.selectedCount.removeObserver(oldCountObserver);
         Observer<Boolean> oldScanCompleteObserver = scanCompleteObservers.remove(baseViewHolder);
