@@ -102,7 +102,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         }
         Observer<Object> deletingObserver = item -> {
             if (itemList == null) return;
-            boolean selectAll = (int) itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
+            boolean selectAll = itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
             itemList.forEach(it -> setItemSelected(selectAll, it));
             group.setSelected(selectAll);
             checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true :
@@ -112,7 +112,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         viewModel.deleting.observe(lifecycleOwner, deletingObserver);
 
         // Only true acts; false leaves the spinner running.
-        viewModel.loading.observe(lifecycleOwner, loaded -> {
+        viewModel.scanComplete.observe(lifecycleOwner, loaded -> {
             if (loaded) {
                 group.setLoading(false);
                 loading.setVisibility(View.INVISIBLE);
