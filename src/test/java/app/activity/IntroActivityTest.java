@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.recycle16.R;
 import com.example.recycle16.utils.AppPrefs;
 import com.example.recycle16.utils.CommonPrefs;
 
@@ -58,7 +59,7 @@ public class IntroActivityTest {
     @Test
     public void pushTargetReachesItsScreenThroughTheIntro() {
         IntroActivity.pendingFunction = 200;
-        List<String> started = walkThrough(new Intent(app, IntroActivity.class).putExtra("from", true).putExtra("resId", 2131558689));
+        List<String> started = walkThrough(new Intent(app, IntroActivity.class).putExtra("from", true).putExtra("resId", R.layout.notification_push_whatsapp));
         assertEquals(List.of(MainActivity.class.getName(), WhatsAppActivity.class.getName()), started);
     }
 
