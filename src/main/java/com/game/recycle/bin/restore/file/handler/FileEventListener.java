@@ -11,7 +11,7 @@ public abstract class FileEventListener {
 
     }
 
-    public void onFileDeleted(String folderPath, String fileName, boolean isNotif) {
+    public void onFileDeleted(String folderPath, String fileName, boolean isDelete) {
 
     }
 

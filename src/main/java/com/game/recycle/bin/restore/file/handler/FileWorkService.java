@@ -116,8 +116,7 @@ public abstract class FileWorkService extends Service {
                     if (paths != null && !paths.isEmpty()) {
                         ArrayList<String> successList = new ArrayList<>();
                         ArrayList<String> failList = new ArrayList<>();
-                        long openFiles = service.countOpenFiles();
-                        long resLimit = service.resLimit - openFiles;
+                        long resLimit = service.resLimit - service.countOpenFiles();
                         for (String path : paths) {
                             // An open attempt uses one unit of budget even when it fails, while
                             // empty paths use none. Once the budget reaches zero, all remaining
@@ -304,7 +303,6 @@ public abstract class FileWorkService extends Service {
             try {
                 clientMessenger.send(reply);
             } catch (RemoteException e) {
-                e.toString();
                 e.printStackTrace();
             }
         }

@@ -120,10 +120,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 return
             }
             while (cursor.moveToNext()) {
-                val idColumn = cursor.getColumnIndex(projection[0])
-                if (idColumn != -1) {
-                    val id = cursor.getLong(idColumn)
-                }
                 val dataColumn = cursor.getColumnIndex(projection[1])
                 if (dataColumn != -1) {
                     val path = cursor.getString(dataColumn)
@@ -309,7 +305,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
 
     private fun startListenFiles() {
         launch(Dispatchers.IO) {
-            var scanCount = 0
             // Full scan of external storage. Media paths are emitted in chunks of 300 and each
             // chunk is passed to sendOpenData as it arrives.
             channelFlow<MutableList<String>> {
@@ -331,15 +326,12 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 close()
                 awaitClose()
             }.onCompletion {
-                protectedFiles.size
                 startContentObserver()
                 listener?.onScanComplete()
                 scanDcimOnFirstRun()
             }.catch {
                 it.printStackTrace()
-                it.toString()
             }.collect {
-                scanCount++
                 sendOpenData(it)
             }
         }
@@ -354,7 +346,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             }
 
             override fun onChange(selfChange: Boolean, uri: Uri?, flags: Int) {
-                uri.toString()
                 launch {
                     val mediaUri = UriUtils.parseMediaUri(uri.toString())
                     if (mediaUri != null) {
@@ -507,8 +498,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                     mediaHandler.sendOpenData(failFiles)
                 }
             }
-            protectFiles?.size
-            failFiles?.size
         }
     }
 
@@ -627,11 +616,9 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
     override fun onFileAdded(folderPath: String, fileName: String) {
         launch {
             val file = File(folderPath, fileName)
-            file.length()
             if (!file.isMediaFile()) {
                 return@launch
             }
-            protectedFiles[file.absolutePath].toString()
             sendOpenData(mutableListOf(file.absolutePath))
         }
     }
@@ -640,7 +627,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         launch {
             val absolutePath = folderPath + File.separatorChar + fileName
             val fileInfo = protectedFiles[absolutePath] ?: return@launch
-            fileInfo.toString()
             // Entries with no recorded size are ignored.
             if (fileInfo.fileSize == 0L) {
                 return@launch

@@ -7,7 +7,6 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -30,8 +29,6 @@ public class WorkerConnection {
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Objects.toString(name);
-            Objects.toString(service);
             synchronized (connectionLock) {
                 connected = true;
                 messenger = new Messenger(service);
