@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class FileWorkService extends Service {
     public static final String LOG_TAG = "FileWorkServiceBase";
-    public int clientPid;
+    public int processIndex;
     public Messenger clientMessenger;
     /**
      * Keyed by the path exactly as the client sent it. copyProtectedFile rebuilds the key as
@@ -109,8 +109,8 @@ public abstract class FileWorkService extends Service {
                     break;
                 }
                 case FileWorkMessages.MSG_OPEN_FILES: {
-                    // Set before opening, so each new entry records this pid.
-                    service.clientPid = msg.arg1;
+                    // Set before opening, so each new entry records this index.
+                    service.processIndex = msg.arg1;
                     ArrayList<String> paths = msg.getData()
                             .getStringArrayList(FileWorkMessages.KEY_OPEN_FILES);
                     if (paths != null && !paths.isEmpty()) {
@@ -275,7 +275,7 @@ public abstract class FileWorkService extends Service {
             ProtectFileInfo protectFileInfo = new ProtectFileInfo(fd, file.length());
             protectFileInfo.originalFilePath = filePath;
             protectFileInfo.fileName = file.getName();
-            protectFileInfo.processIndex = clientPid;
+            protectFileInfo.processIndex = processIndex;
             protectedFiles.put(filePath, protectFileInfo);
         }
         return fd;
@@ -290,13 +290,13 @@ public abstract class FileWorkService extends Service {
     }
 
     /**
-     * arg1 echoes the client pid. Does nothing until a client messenger is known; a
+     * arg1 echoes the process index. Does nothing until a client messenger is known; a
      * RemoteException is only logged and the reply is lost.
      */
-    public void sendReply(int msg, Bundle bundle) {
+    public void sendReply(int what, Bundle bundle) {
         if (clientMessenger != null) {
-            Message reply = Message.obtain(null, msg);
-            reply.arg1 = clientPid;
+            Message reply = Message.obtain(null, what);
+            reply.arg1 = processIndex;
             if (bundle != null) {
                 reply.setData(bundle);
             }
