@@ -223,7 +223,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 mutex.withLock {
                     val bundle = Bundle()
                     bundle.putStringArrayList("key_open_files", ArrayList(handleList))
-                    val msg = Message.obtain(null, 101).apply {
+                    val msg = Message.obtain(null, FileWorkMessages.MSG_OPEN_FILES).apply {
                         arg1 = index
                         replyTo = messenger
                         data = bundle
@@ -435,15 +435,15 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                201 -> {
+                FileWorkMessages.MSG_REPLY_OPEN_FILES -> {
                     this.handleOpenFileReply(msg)
                 }
 
-                202 -> {
+                FileWorkMessages.MSG_REPLY_COPY_FILE -> {
                     this.handleCopyProtectReply(msg)
                 }
 
-                200 -> {
+                FileWorkMessages.MSG_REPLY_RES_LIMIT -> {
                     val resLimitCount = msg.data.getLong(
                         "key_process_res_limit_count", 800L
                     )
@@ -517,7 +517,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         //如果忘记保护指定进程个数, 不启动监听, 等收到进程个数拿到后在启动监听
         if (resLimitCount == -1L) {
             val bundle = Bundle()
-            val msg = Message.obtain(null, 100)
+            val msg = Message.obtain(null, FileWorkMessages.MSG_QUERY_RES_LIMIT)
             msg.replyTo = messenger
             msg.data = bundle
             // Worker 0 is bound just to ask for the limit. Its reply (200) starts the scan.
@@ -637,7 +637,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 putBoolean("key_copy_is_delete", isDelete)
                 putLong("key_copy_file_size", fileInfo.fileSize)
             }.let {
-                val msg = Message.obtain(null, 102).apply {
+                val msg = Message.obtain(null, FileWorkMessages.MSG_COPY_FILE).apply {
                     data = it
                 }
                 // Dropped if the worker that owns this file has no live connection.
