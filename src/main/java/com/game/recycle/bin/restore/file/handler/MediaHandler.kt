@@ -266,8 +266,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 try {
                     val connection = processConnections[processIndex]
                     if (connection != null) {
-                        val sendConnection = connection.getServiceConnection()
-                        appContext.unbindService(sendConnection)
+                        appContext.unbindService(connection.getServiceConnection())
                         // Pid 0 means the worker has not reported its pid yet.
                         if (connection.getProcessPid() != 0) {
                             Process.killProcess(connection.getProcessPid())
@@ -282,8 +281,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             val handleList = mutableListOf<String>()
 
             protectedFiles.forEach {
-                val infoIndex = it.value.processIndex
-                if (infoIndex != processIndex) {
+                if (it.value.processIndex != processIndex) {
                     return@forEach
                 }
                 val originalFile = File(it.value.originalFilePath)
@@ -444,10 +442,9 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 }
 
                 FileWorkMessages.MSG_REPLY_RES_LIMIT -> {
-                    val resLimitCount = msg.data.getLong(
+                    mediaHandler.resLimitCount = msg.data.getLong(
                         "key_process_res_limit_count", 800L
                     )
-                    mediaHandler.resLimitCount = resLimitCount
                     mediaHandler.startListenFiles()
                 }
 
@@ -605,8 +602,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             return false
         }
 
-        val fileSize = file.length()
-        if (fileSize <= 0) {
+        if (file.length() <= 0) {
             return false
         }
         val mimeType = FileTypeUtils.getMimeType(file.absolutePath)
