@@ -96,7 +96,7 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
         ).get(FreeUpSpaceViewModel.class);
         viewModel.deleteSelected();
         viewModel.startScan();
-        FileScanner2.getInstance().startMediaScan();
+        FileScanner2.getInstance().startFreeUpSpaceScan();
 
     }
 

@@ -82,7 +82,7 @@ public class MediaDataActivity extends BaseActivity<ActivityMediaDataBinding>
         ).get(MediaDataViewModel.class);
         // Both scans start on every creation of this screen.
         viewModel.startScan();
-        FileScanner2.getInstance().startCacheScan();
+        FileScanner2.getInstance().startMediaDataScan();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.example.recycle16.utils;
 import java.util.concurrent.Callable;
 
 /**
- * Runs callScanCacheFiles on the given scanner. It always returns TRUE once that call returns.
+ * Runs callScanMediaDataFiles on the given scanner. It always returns TRUE once that call returns.
  */
 public final class CacheCleanCallable implements Callable {
     public final FileScanner2 cleaner;
@@ -14,7 +14,7 @@ public final class CacheCleanCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        FileScanner2.callScanCacheFiles(this.cleaner);
+        FileScanner2.callScanMediaDataFiles(this.cleaner);
         return Boolean.TRUE;
     }
 }

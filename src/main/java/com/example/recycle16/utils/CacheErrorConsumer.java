@@ -3,7 +3,7 @@ package com.example.recycle16.utils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Passes an error to logCacheError. The int constructor ignores its argument.
+ * Passes an error to logMediaDataError. The int constructor ignores its argument.
  */
 public final class CacheErrorConsumer implements Consumer {
     public CacheErrorConsumer() {
@@ -11,7 +11,7 @@ public final class CacheErrorConsumer implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        FileScanner2.logCacheError((Throwable) obj);
+        FileScanner2.logMediaDataError((Throwable) obj);
     }
 
     public CacheErrorConsumer(int i) {

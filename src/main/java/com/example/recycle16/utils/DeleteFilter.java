@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * Used only for its side effect: every file goes to classifyAudioFile and is rejected, so listing
+ * Used only for its side effect: every file goes to classifyFreeUpSpaceFile and is rejected, so listing
  * with this filter returns nothing.
  */
 public final class DeleteFilter implements FileFilter {
@@ -16,7 +16,7 @@ public final class DeleteFilter implements FileFilter {
 
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        this.cleaner.classifyAudioFile(file);
+        this.cleaner.classifyFreeUpSpaceFile(file);
         return false;
     }
 }

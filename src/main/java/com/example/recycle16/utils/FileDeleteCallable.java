@@ -3,7 +3,7 @@ package com.example.recycle16.utils;
 import java.util.concurrent.Callable;
 
 /**
- * Runs callScanMediaFiles on the given scanner. It always returns TRUE once that call returns.
+ * Runs callScanFreeUpSpaceFiles on the given scanner. It always returns TRUE once that call returns.
  */
 public final class FileDeleteCallable implements Callable {
     public final FileScanner2 cleaner;
@@ -14,7 +14,7 @@ public final class FileDeleteCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        FileScanner2.callScanMediaFiles(this.cleaner);
+        FileScanner2.callScanFreeUpSpaceFiles(this.cleaner);
         return Boolean.TRUE;
     }
 }

@@ -61,14 +61,14 @@ public class FileScanner2 {
         disposable = Observable.fromCallable((Callable<Boolean>) new ThumbnailCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleDone, new LargeFileErrorConsumer());
+                .subscribe(this::handleLargeFilesDone, new LargeFileErrorConsumer());
     }
 
-    public void startMediaScan() {
+    public void startFreeUpSpaceScan() {
         disposable = Observable.fromCallable((Callable<Boolean>) new FileDeleteCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleLarge, new MediaErrorConsumer());
+                .subscribe(this::handleFreeUpSpaceDone, new MediaErrorConsumer());
     }
 
     public void addCallback(ScanCallback callback) {
@@ -112,7 +112,7 @@ public class FileScanner2 {
         return true;
     }
 
-    private void handleCleaned(Boolean result) throws Throwable {
+    private void handleMediaDataDone(Boolean result) throws Throwable {
         if (result) {
             for (ScanCallback callback : callbacks) {
                 callback.onFinished(true);
@@ -123,7 +123,7 @@ public class FileScanner2 {
     /**
      * Only a true result notifies. Every scan method here returns true once its walk completes.
      */
-    private void handleDone(Boolean result) throws Throwable {
+    private void handleLargeFilesDone(Boolean result) throws Throwable {
         if (result) {
             for (int i = 0; i < callbacks.size(); i++) {
                 callbacks.get(i).onFinished(true);
@@ -162,7 +162,7 @@ public class FileScanner2 {
         return false;
     }
 
-    private Boolean scanCacheFiles() {
+    private Boolean scanMediaDataFiles() {
         long startTime = SystemClock.elapsedRealtime();
         // The classifier's result is ignored, and the walker always gets false back.
         FileUtils.walkCacheFiles(new CountFilter(this)::accept, true);
@@ -174,10 +174,10 @@ public class FileScanner2 {
     }
 
     /**
-     * APK files get 0 and take precedence over the path test. Otherwise a path containing
-     * V_2.w() gets 2. Files under 10240 bytes are skipped.
+     * APK files get 0 and take precedence over the path test. Otherwise a path containing the
+     * Downloads folder gets 2. Files under 10240 bytes are skipped.
      */
-    boolean classifyAudioFile(File file) {
+    boolean classifyFreeUpSpaceFile(File file) {
         if (file == null || file.isDirectory()) {
             return false;
         }
@@ -199,7 +199,7 @@ public class FileScanner2 {
         return false;
     }
 
-    private Boolean scanMediaFiles() {
+    private Boolean scanFreeUpSpaceFiles() {
         long startTime = SystemClock.elapsedRealtime();
         FileUtils.walkMediaFiles(FileScanner.ROOT_PATH, new DeleteFilter(this)::accept, true);
         long duration = SystemClock.elapsedRealtime() - startTime;
@@ -209,7 +209,7 @@ public class FileScanner2 {
         return true;
     }
 
-    private void handleLarge(Boolean result) throws Throwable {
+    private void handleFreeUpSpaceDone(Boolean result) throws Throwable {
         if (result) {
             for (int i = 0; i < callbacks.size(); i++) {
                 callbacks.get(i).onFinished(true);
@@ -227,23 +227,23 @@ public class FileScanner2 {
         }
     }
 
-    public void startCacheScan() {
+    public void startMediaDataScan() {
         disposable = Observable.fromCallable((Callable<Boolean>) new CacheCleanCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleCleaned, new CacheErrorConsumer());
+                .subscribe(this::handleMediaDataDone, new CacheErrorConsumer());
     }
 
     static void callScanLargeFiles(FileScanner2 scanner) {
         scanner.scanLargeFiles();
     }
 
-    static void callScanMediaFiles(FileScanner2 scanner) {
-        scanner.scanMediaFiles();
+    static void callScanFreeUpSpaceFiles(FileScanner2 scanner) {
+        scanner.scanFreeUpSpaceFiles();
     }
 
-    static void callScanCacheFiles(FileScanner2 scanner) {
-        scanner.scanCacheFiles();
+    static void callScanMediaDataFiles(FileScanner2 scanner) {
+        scanner.scanMediaDataFiles();
     }
 
     /** On error only the message is logged, and no callback receives onFinished. */
@@ -251,11 +251,11 @@ public class FileScanner2 {
         com.blankj.utilcode.util.LogUtils.e(error.getMessage());
     }
 
-    static void logMediaError(Throwable error) {
+    static void logFreeUpSpaceError(Throwable error) {
         com.blankj.utilcode.util.LogUtils.e(error.getMessage());
     }
 
-    static void logCacheError(Throwable error) {
+    static void logMediaDataError(Throwable error) {
         com.blankj.utilcode.util.LogUtils.e(error.getMessage());
     }
 

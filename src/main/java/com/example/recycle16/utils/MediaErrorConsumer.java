@@ -3,7 +3,7 @@ package com.example.recycle16.utils;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Passes an error to logMediaError. The int constructor ignores its argument.
+ * Passes an error to logFreeUpSpaceError. The int constructor ignores its argument.
  */
 public final class MediaErrorConsumer implements Consumer {
     public MediaErrorConsumer() {
@@ -11,7 +11,7 @@ public final class MediaErrorConsumer implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        FileScanner2.logMediaError((Throwable) obj);
+        FileScanner2.logFreeUpSpaceError((Throwable) obj);
     }
 
     public MediaErrorConsumer(int i) {
