@@ -44,9 +44,6 @@ public class CommonPrefs {
         if (AppPrefs.getReferrerIndex() >= 500 && AppPrefs.getReferrerIndex() <= 700) {
             return true;
         }
-        if (AppPrefs.getReferrerIndex() >= 50) {
-            AppPrefs.getReferrerIndex();
-        }
         return false;
     }
 

@@ -410,7 +410,6 @@ public class FileScanner {
      * failed and reported through onFailed, other scans finish with what they found.
      */
     public final void onScanError(Throwable error) throws Throwable {
-        error.getMessage();
         setScanning(false);
         com.blankj.utilcode.util.LogUtils.e(error.getMessage());
         if (PHOTO_DEEP_TYPE.equals(scanType)) typeFinished[0] = false;

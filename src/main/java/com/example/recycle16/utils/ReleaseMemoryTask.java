@@ -55,19 +55,17 @@ public class ReleaseMemoryTask extends AsyncTask<Void, ReleaseMemoryTaskBean, Ar
                 PackageManager.GET_PERMISSIONS |
                 PackageManager.GET_CONFIGURATIONS);
 
-        packages.size();
         for (PackageInfo packageInfo : packages) {
             try{
-                ApplicationInfo packageInfo1 = pm.getApplicationInfo(packageInfo.packageName, 0);
+                ApplicationInfo appInfo = pm.getApplicationInfo(packageInfo.packageName, 0);
                 if(packageInfo.services != null && packageInfo.services.length > 0){
                     if(packageInfo.packageName.contains(context.getPackageName())){
                         continue;
                     }
-                    if(packageInfo1!= null && isNonSystemApp(packageInfo1)){
-                        ReleaseMemoryTaskBean bean = new ReleaseMemoryTaskBean(pm,packageInfo1);
-                        activityManager.killBackgroundProcesses(packageInfo1.packageName);
-                        ReleaseMemoryTaskBean[] tmp = {bean};
-                        publishProgress(tmp);
+                    if(appInfo!= null && isNonSystemApp(appInfo)){
+                        ReleaseMemoryTaskBean bean = new ReleaseMemoryTaskBean(pm,appInfo);
+                        activityManager.killBackgroundProcesses(appInfo.packageName);
+                        publishProgress(bean);
                     }
                 }
             }catch (PackageManager.NameNotFoundException e) {

@@ -19,9 +19,9 @@ public class RemoteConfigSync {
         syncRemoteConfig(context);
     }
 
-    public static String decodeBase64(String encryptedBase64String) {
-        byte[] decryptedBytes = Base64.decode(encryptedBase64String, Base64.DEFAULT);
-        return new String(decryptedBytes);
+    public static String decodeBase64(String base64String) {
+        byte[] decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
+        return new String(decodedBytes);
     }
 
     public static int retryCount;

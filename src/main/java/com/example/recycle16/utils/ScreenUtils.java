@@ -27,7 +27,6 @@ public class ScreenUtils {
 
     // 判断设备是否为大尺寸设备
     public static boolean isLargeScreen(Context context) {
-        getScreenHeight(context);
         // Strictly greater, so a screen exactly 1920 pixels tall is not large.
         int screenHeight = getScreenHeight(context);
         // 大于1920像素认为是大尺寸设备
