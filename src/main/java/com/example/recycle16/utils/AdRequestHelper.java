@@ -20,7 +20,6 @@ public class AdRequestHelper {
     public static final String logTag = "RequestUtils";
 
     public static void uploadAppInfo(String referrer, StringConverter callback) {
-        String referrerJson;
         String country = AppPrefs.getUserIso();
         String bundleId = "com.game.recycle.bin.restore.file";
         String channel = "G_Recycle16";
@@ -38,23 +37,20 @@ public class AdRequestHelper {
                 referrer,
                 0
         );
-        referrerJson = gson.toJson(appInfo);
-        PostStringRequest gr = new PostStringRequest(0);
-        String url = getServerUrl() + appInfoPath;
-        gr.url = url;
-        gr.content = referrerJson;
-        gr.mediaType = MediaType.parse("application/json; charset=utf-8");
-        gr.build().execute(callback);
+        PostStringRequest request = new PostStringRequest(0);
+        request.url = getServerUrl() + appInfoPath;
+        request.content = gson.toJson(appInfo);
+        request.mediaType = MediaType.parse("application/json; charset=utf-8");
+        request.build().execute(callback);
     }
 
     public static void fetchAdList(StringConverter callback) {
-        GetRequest gr = new GetRequest();
-        String url = getServerUrl() + adListPath;
-        gr.url = url;
-        gr.addParam("applicationId", "com.game.recycle.bin.restore.file");
-        gr.addParam("channel", "G_Recycle16");
-        gr.addParam("type", "3");
-        gr.build().execute(callback);
+        GetRequest request = new GetRequest();
+        request.url = getServerUrl() + adListPath;
+        request.addParam("applicationId", "com.game.recycle.bin.restore.file");
+        request.addParam("channel", "G_Recycle16");
+        request.addParam("type", "3");
+        request.build().execute(callback);
     }
 
     /** The backend's base URL: the backend.url setting, else the placeholder host. */

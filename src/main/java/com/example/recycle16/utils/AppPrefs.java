@@ -237,17 +237,17 @@ public class AppPrefs {
      * two errors are only printed to stderr, and any other exception reaches the caller.
      */
     public static <T> T fromJson(String json, Class<T> classOfT) {
-        T clzz = null;
+        T result = null;
         if (json != null) {
             try {
-                clzz = new Gson().fromJson(json, classOfT);
+                result = new Gson().fromJson(json, classOfT);
             } catch (JsonSyntaxException e) {
                 System.err.println("Failed to parse JSON: " + e.getMessage());
             } catch (IllegalStateException e) {
                 System.err.println("Illegal state: " + e.getMessage());
             }
         }
-        return clzz;
+        return result;
     }
 
     public static void setCanPush(boolean canPush) {

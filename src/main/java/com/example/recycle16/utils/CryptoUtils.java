@@ -27,8 +27,8 @@ public class CryptoUtils {
     public static String decryptToString(String base64) {
         try {
             Cipher cipher = Cipher.getInstance(transformation);
-            IvParameterSpec iv2 = new IvParameterSpec(iv.getBytes());
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), iv2);
+            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes());
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), ivSpec);
             return new String(cipher.doFinal(Base64.decode(base64.getBytes(), Base64.NO_WRAP)));
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,10 +39,10 @@ public class CryptoUtils {
     public static ConfigPayload decryptToConfig(String base64) {
         try {
             Cipher cipher = Cipher.getInstance(transformation);
-            IvParameterSpec iv2 = new IvParameterSpec(iv.getBytes());
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), iv2);
-            String base642String = new String(cipher.doFinal(Base64.decode(base64.getBytes(), Base64.NO_WRAP)));
-            return new Gson().fromJson(base642String, ConfigPayload.class);
+            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes());
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), ivSpec);
+            String json = new String(cipher.doFinal(Base64.decode(base64.getBytes(), Base64.NO_WRAP)));
+            return new Gson().fromJson(json, ConfigPayload.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,10 +52,10 @@ public class CryptoUtils {
     public static ReferrerPayload decryptToReferrer(String base64) {
         try {
             Cipher cipher = Cipher.getInstance(transformation);
-            IvParameterSpec iv2 = new IvParameterSpec(iv.getBytes());
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), iv2);
-            String base642String = new String(cipher.doFinal(Base64.decode(base64.getBytes(), Base64.NO_WRAP)));
-            return new Gson().fromJson(base642String, ReferrerPayload.class);
+            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes());
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(secretKey.getBytes(), algorithm), ivSpec);
+            String json = new String(cipher.doFinal(Base64.decode(base64.getBytes(), Base64.NO_WRAP)));
+            return new Gson().fromJson(json, ReferrerPayload.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

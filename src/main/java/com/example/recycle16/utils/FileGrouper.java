@@ -118,13 +118,13 @@ public class FileGrouper {
      * A case-insensitive linear scan that stops before otherGroup, so new groups never land after
      * it. With [all, Camera, Pictures, other], "DCIM" returns 2.
      */
-    public int findSortedIndex(String fileName) {
+    public int findSortedIndex(String folderName) {
         int endIndex = groups.size();
         if (otherAdded) {
             endIndex = groups.size() - 1;
         }
         for (int i = 1; i < endIndex; i++) {
-            if (fileName.toLowerCase().compareTo(groups.get(i).get(0).getFolderName().toLowerCase()) < 0) {
+            if (folderName.toLowerCase().compareTo(groups.get(i).get(0).getFolderName().toLowerCase()) < 0) {
                 return i;
             }
         }
@@ -167,13 +167,13 @@ public class FileGrouper {
      * list. Names match case-insensitively.
      */
     private boolean isKnownFolder(String name) {
-        String[] classifyName = defaultFolderNames;
+        String[] folderNames = defaultFolderNames;
         if (type.equals("videoType")) {
-            classifyName = videoFolderNames;
+            folderNames = videoFolderNames;
         } else if (type.equals("audioType")) {
-            classifyName = audioFolderNames;
+            folderNames = audioFolderNames;
         }
-        for (String folder : classifyName) {
+        for (String folder : folderNames) {
             if (folder.equalsIgnoreCase(name)) {
                 return true;
             }
