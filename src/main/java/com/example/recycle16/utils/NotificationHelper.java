@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationChannelCompat;
@@ -58,7 +59,7 @@ public class NotificationHelper {
                 bigView.setImageViewBitmap(R.id.imageview, bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
-                bigView.setViewVisibility(R.id.imageview, 8);
+                bigView.setViewVisibility(R.id.imageview, View.GONE);
             }
         } else {
             bigView = new RemoteViews(context.getPackageName(), R.layout.collapsed_layout);
