@@ -207,7 +207,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                                 // position indexes keys collected from the unflattened list, so
                                 // the two lists must line up in order. indexOf returns the first
                                 // equal element, so equal duplicates share one state.
-                                List<Integer> list = MessageGroupUtils.collectStateKeys(typedMessageList);
+                                List<Integer> list = MessageGroupUtils.collectUnreadCounts(typedMessageList);
                                 int position = newMessageList.indexOf(element);
                                 adRecord.state = list.get(position);
                                 adRecord.time = element.getTime();

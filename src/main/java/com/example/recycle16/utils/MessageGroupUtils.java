@@ -59,7 +59,7 @@ public class MessageGroupUtils {
      * @param messageList 原始消息列表
      * @return 各组的计数列表
      */
-    public static List<Integer> collectStateKeys(List<MessageRecord> messageList) {
+    public static List<Integer> collectUnreadCounts(List<MessageRecord> messageList) {
         HashMap<Integer, Integer> resultMap = new HashMap<>();
 
         for (MessageRecord message : messageList) {
