@@ -68,7 +68,7 @@ public class PushNotificationManager {
         String showTv2 = "";
         if (randomTitleIndex == 0) {
             showTv1 = StringUtils.getString(R.string.s_in0133_str, null);
-            showTv2 = String.format(StringUtils.getString(R.string.s_in0134_str, null), FileUtils.getInstance().formatSize(randomTimestamp()));
+            showTv2 = String.format(StringUtils.getString(R.string.s_in0134_str, null), FileUtils.getInstance().formatSize(randomFileSize()));
         } else if (randomTitleIndex == 1) {
             showTv1 = StringUtils.getString(R.string.s_in0174_str, null);
             showTv2 = StringUtils.getString(R.string.s_in0175_str, null);
@@ -85,12 +85,12 @@ public class PushNotificationManager {
     }
 
 
-    public final long randomTimestamp() {
-        long startTimestamp = 838860800L;
-        long endTimestamp = 5368709120L;
+    public final long randomFileSize() {
+        long minSize = 838860800L;
+        long maxSize = 5368709120L;
 
         Random random = new Random();
-        return (long) (random.nextDouble() * (endTimestamp - startTimestamp)) + startTimestamp;
+        return (long) (random.nextDouble() * (maxSize - minSize)) + minSize;
     }
 
     /**
