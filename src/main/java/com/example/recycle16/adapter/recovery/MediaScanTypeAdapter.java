@@ -22,11 +22,11 @@ import image.transition.DrawableCrossFadeFactory;
  * Each item is one group of files. The first file decides the row layout and the cover image.
  */
 public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseViewHolder> {
-    public final FileGrouper classifyFileUtil;
+    public final FileGrouper fileGrouper;
 
-    public MediaScanTypeAdapter(int layoutResId, FileGrouper classifyFileUtil) {
+    public MediaScanTypeAdapter(int layoutResId, FileGrouper fileGrouper) {
         super(layoutResId);
-        this.classifyFileUtil = classifyFileUtil;
+        this.fileGrouper = fileGrouper;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
             // group name.
             if (fileBeans == getItem(0)){
                 baseViewHolder.setText(R.id.tv_audio_title, StringUtils.getString(R.string.detected, null));
-            }else if (fileBeans == getItem(getItemCount() - 1) && classifyFileUtil.isOtherAdded()){
+            }else if (fileBeans == getItem(getItemCount() - 1) && fileGrouper.isOtherAdded()){
                 baseViewHolder.setText(R.id.tv_audio_title, StringUtils.getString(R.string.other, null));
             }else {
                 baseViewHolder.setText(R.id.tv_audio_title, fileBeans.get(0).getGroupName());
@@ -51,7 +51,7 @@ public class MediaScanTypeAdapter extends BaseQuickAdapter<List<FileBean>, BaseV
             baseViewHolder.setGone(R.id.cl_img_title, true);
             if (fileBeans == getItem(0)){
                 baseViewHolder.setText(R.id.tv_title, StringUtils.getString(R.string.detected, null));
-            }else if (fileBeans == getItem(getItemCount() - 1) && classifyFileUtil.isOtherAdded()){
+            }else if (fileBeans == getItem(getItemCount() - 1) && fileGrouper.isOtherAdded()){
                 baseViewHolder.setText(R.id.tv_title, StringUtils.getString(R.string.other, null));
             }else {
                 baseViewHolder.setText(R.id.tv_title, fileBeans.get(0).getGroupName());

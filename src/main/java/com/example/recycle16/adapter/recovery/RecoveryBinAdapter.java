@@ -119,13 +119,13 @@ public class RecoveryBinAdapter extends BaseQuickAdapter<MediaItem2, BaseViewHol
 
     // 获取选中文件列表
     public List<MediaItem2> getSelectedItems() {
-        List<MediaItem2> paths = new ArrayList<>(getData().size());
+        List<MediaItem2> selected = new ArrayList<>(getData().size());
         for (MediaItem2 item : getData()) {
             if (item.isSelected()) {
-                paths.add(item);
+                selected.add(item);
             }
         }
-        return paths;
+        return selected;
     }
 
     // 判断是否全选

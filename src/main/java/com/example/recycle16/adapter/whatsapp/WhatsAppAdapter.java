@@ -34,7 +34,8 @@ public class WhatsAppAdapter extends BaseQuickAdapter<AdRecord, BaseViewHolder> 
         else {
             helper.getView(2131362384).setVisibility(View.VISIBLE);
         }
-        // f(), d() and a() fill three text views. The badge below shows e() up to 99, so 42 prints
+        // Sender name, content and date fill three text views. The badge below shows the unread
+        // count (state) up to 99, so 42 prints
         // "42" and 150 prints "99+".
         helper.setText(2131362383, bean.getSenderName())
                 .setText(2131362381, bean.getContent())

@@ -46,7 +46,7 @@ public class WhatsAppMessageAdapter extends BaseMultiItemQuickAdapter<MessageIte
                 RTextView textView = helper.getView(2131362378);
                 RTextViewHelper textViewHelper = textView.getHelper();
                 TextView tipText = helper.getView(2131362380);
-                // An e() equal to 1 shows the tip view with white text. Any other value hides the
+                // A direction equal to 1 shows the tip view with white text. Any other value hides the
                 // tip and uses grey text, handing white to the helper instead. Color.parseColor
                 // throws IllegalArgumentException on a malformed string.
                 if (item.getDirection()==1) {
