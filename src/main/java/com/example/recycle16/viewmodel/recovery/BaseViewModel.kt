@@ -16,7 +16,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         try {
             block()
         } catch (e: Exception) {
-            e.toString()
             postError(e)
             e.printStackTrace()
         }

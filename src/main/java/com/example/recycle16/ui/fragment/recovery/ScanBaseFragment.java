@@ -265,7 +265,6 @@ public class ScanBaseFragment extends Fragment {
     }
 
     private void handleError(Throwable error) {
-        error.getMessage();
     }
 
     private void showPhotoPopup(View view, String scanType, String imagePath) {

@@ -156,20 +156,20 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
         // Both buttons finish this activity and start PhotoScanActivity in the other scan mode.
         if(type.equals("photoDeepType")) {
             binding.tvDone.setText(StringUtils.getString(R.string.view_the_result, null));
-            binding.tvDone.setOnClickListener(this::onClickClean);
+            binding.tvDone.setOnClickListener(this::openSimpleScan);
         } else {
             binding.tvDone.setText(StringUtils.getString(R.string.try_it_video, null));
-            binding.tvDone.setOnClickListener(this::onClickClean2);
+            binding.tvDone.setOnClickListener(this::openDeepScan);
         }
     }
 
-    public final void onClickClean(View view) {
+    public final void openSimpleScan(View view) {
         q();
         activity.finish();
         PhotoScanActivity.startActivity(activity,"photoSimpleType",500);
     }
 
-    public final void onClickClean2(View view) {
+    public final void openDeepScan(View view) {
         q();
         activity.finish();
         PhotoScanActivity.startActivity(activity,"photoDeepType",1000);
@@ -203,15 +203,14 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
         success = true;
         disposable = Observable.just("scanDone")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> showDone(num, o), throwable -> logError(this, throwable));
+                .subscribe(o -> showDone(num, o), throwable -> ignoreError(this, throwable));
     }
 
     /**
-     * Passing this consumer keeps errors out of RxJava's global error handler. The message is read
-     * and then discarded.
+     * Passing this consumer keeps errors out of RxJava's global error handler. The error is
+     * discarded.
      */
-    public static void logError(ScanPopup scanPopup, Throwable throwable) {
-        throwable.getMessage();
+    public static void ignoreError(ScanPopup scanPopup, Throwable throwable) {
     }
 
     public void startFailed(String currentType, String type) {
@@ -220,7 +219,7 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
         success = false;
         disposable = Observable.just("scanFailed")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> showFailed(currentType, type, o), throwable -> logError(this, throwable));
+                .subscribe(o -> showFailed(currentType, type, o), throwable -> ignoreError(this, throwable));
     }
 
     public final void logError2(Throwable throwable) {
@@ -237,6 +236,6 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
         }
         disposable = Observable.just("setCount")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> updateCount(num, o), throwable -> logError(this, throwable));
+                .subscribe(o -> updateCount(num, o), throwable -> ignoreError(this, throwable));
     }
 }
