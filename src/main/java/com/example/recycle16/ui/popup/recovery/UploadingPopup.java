@@ -102,9 +102,9 @@ public class UploadingPopup extends CenterPopupView implements View.OnClickListe
             b_2.b_3 builder = new b_2.b_3(activity);
             builder.a.dismissOnTouchOutside = Boolean.FALSE;
             builder.a.dismissOnBackPressed = Boolean.FALSE;
-            BasePopupView mDebrisRe = new DebrisRePairPopup(activity);
-            mDebrisRe.popupInfo = builder.a;
-            mDebrisRe.N();
+            BasePopupView debrisRepairPopup = new DebrisRePairPopup(activity);
+            debrisRepairPopup.popupInfo = builder.a;
+            debrisRepairPopup.N();
             q();
         }
     }
