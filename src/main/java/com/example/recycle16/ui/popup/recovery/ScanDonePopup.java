@@ -1,6 +1,7 @@
 package com.example.recycle16.ui.popup.recovery;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.annotation.StringDef;
@@ -91,9 +92,9 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
                 span = Span.Companion.create();
                 span.text(line1Start);
                 span.absoluteSize(18, true, String.valueOf(scanNum));
-                span.style(1, String.valueOf(scanNum));
+                span.style(Typeface.BOLD, String.valueOf(scanNum));
                 span.absoluteSize(18, true, StringUtils.getString(R.string.pages, null));
-                span.style(1, StringUtils.getString(R.string.pages, null));
+                span.style(Typeface.BOLD, StringUtils.getString(R.string.pages, null));
                 down = span.spannable();
                 tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.picture, null));
                 break;
@@ -103,9 +104,9 @@ public class ScanDonePopup extends CenterPopupView implements View.OnClickListen
                 span = Span.Companion.create();
                 span.text(line2Start);
                 span.absoluteSize(18, true, String.valueOf(scanNum));
-                span.style(1, String.valueOf(scanNum));
+                span.style(Typeface.BOLD, String.valueOf(scanNum));
                 span.absoluteSize(18, true, StringUtils.getString(R.string.pages, null));
-                span.style(1, StringUtils.getString(R.string.pages, null));
+                span.style(Typeface.BOLD, StringUtils.getString(R.string.pages, null));
                 down = span.spannable();
                 tip = StringUtils.getString(R.string.result_if_you_cant_find, StringUtils.getString(R.string.picture, null));
                 break;
