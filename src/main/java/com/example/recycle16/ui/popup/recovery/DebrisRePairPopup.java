@@ -26,8 +26,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 /**
- * Counts currentSize up toward displaySize one step every 1.5 s. I() hands currentSize to
- * AppSettings.h0.
+ * Counts currentSize up toward displaySize one step every 1.5 s. I() stores currentSize with
+ * AppPrefs.setHadRepairSize.
  */
 public class DebrisRePairPopup extends CenterPopupView implements View.OnClickListener {
 
