@@ -113,7 +113,7 @@ public class FileScanner {
         void onCountChanged(int count);
 
         //存在异常
-        void onFailed(String name);
+        void onFailed(String type);
 
         void onScanFinished(int count);
     }

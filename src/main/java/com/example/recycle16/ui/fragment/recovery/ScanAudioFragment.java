@@ -66,8 +66,8 @@ public class ScanAudioFragment extends ScanBaseFragment implements FileScanner.S
     }
 
     @Override
-    public void onFailed(String message) {
-        scanCallback.onFailed(message);
+    public void onFailed(String type) {
+        scanCallback.onFailed(type);
     }
 
     @Override

@@ -72,8 +72,8 @@ public class ScanPhotoFragment extends ScanBaseFragment implements FileScanner.S
     }
 
     @Override
-    public void onFailed(String message) {
-        scanCallback.onFailed(message);
+    public void onFailed(String type) {
+        scanCallback.onFailed(type);
     }
 
 
