@@ -43,19 +43,19 @@ public class WhatsAppRepositoryImpl implements WhatsAppContracts.WhatsAppReposit
 
     @Override
     public Completable deleteSenderMessages(Context context, int senderId) {
-        return  WhatsAppDataRoom.getInstance(context).getDao().deleteSenderMessages(senderId);
+        return  WhatsAppDataRoom.getInstance(context).getDao().markSenderMessagesRead(senderId);
     }
 
     // 实现 retractMessage 方法
     @Override
     public Completable retractMessage(Context context, int senderId) {
-        return WhatsAppDataRoom.getInstance(context).getDao().retractMessage(senderId);
+        return WhatsAppDataRoom.getInstance(context).getDao().clearSenderMessages(senderId);
     }
 
     @Override
     public Flowable<List<MessageRecord>> getRecentMessages(Context context) {
         // Takes no sender filter; the presenter groups the result itself.
-        return WhatsAppDataRoom.getInstance(context).getDao().getMessage();
+        return WhatsAppDataRoom.getInstance(context).getDao().getAllMessages();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WhatsAppRepositoryImpl implements WhatsAppContracts.WhatsAppReposit
     @Override
     public Flowable<Integer> countUnreadBySender(Context context, String senderPhone) {
         // The presenter feeds the emitted Integer on as a sender id.
-        return WhatsAppDataRoom.getInstance(context).getDao().countUnreadBySender(senderPhone);
+        return WhatsAppDataRoom.getInstance(context).getDao().getSenderIdByPhone(senderPhone);
     }
 
     @Override

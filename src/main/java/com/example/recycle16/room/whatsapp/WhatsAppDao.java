@@ -22,13 +22,13 @@ public interface WhatsAppDao {
     Flowable<List<MessageRecord>> getMessages(int senderId);
 
     /** Marks all messages of the sender read. */
-    Completable deleteSenderMessages(int senderId);
+    Completable markSenderMessagesRead(int senderId);
 
     /** Clears the sender's chat: its messages are removed. */
-    Completable retractMessage(int senderId);
+    Completable clearSenderMessages(int senderId);
 
     /** All messages, oldest first. */
-    Flowable<List<MessageRecord>> getMessage();
+    Flowable<List<MessageRecord>> getAllMessages();
 
     Completable saveSender(Sender sender);
 
@@ -38,7 +38,7 @@ public interface WhatsAppDao {
     Flowable<List<Sender>> getSenders();
 
     /** The id of the sender with this phone key. */
-    Flowable<Integer> countUnreadBySender(String phone);
+    Flowable<Integer> getSenderIdByPhone(String phone);
 
     /** Stores the message, replacing the row of the same id. */
     Completable updateMessage(MessageRecord message);

@@ -53,17 +53,17 @@ public final class WhatsAppDao_Impl implements WhatsAppDao {
     }
 
     @Override
-    public Completable deleteSenderMessages(int senderId) {
+    public Completable markSenderMessagesRead(int senderId) {
         return write("UPDATE message_record SET flag = 1 WHERE senderId = ?", senderId);
     }
 
     @Override
-    public Completable retractMessage(int senderId) {
+    public Completable clearSenderMessages(int senderId) {
         return write("DELETE FROM message_record WHERE senderId = ?", senderId);
     }
 
     @Override
-    public Flowable<List<MessageRecord>> getMessage() {
+    public Flowable<List<MessageRecord>> getAllMessages() {
         return observe(() -> queryMessages("SELECT * FROM message_record ORDER BY time, id"), MESSAGES);
     }
 
@@ -94,7 +94,7 @@ public final class WhatsAppDao_Impl implements WhatsAppDao {
     }
 
     @Override
-    public Flowable<Integer> countUnreadBySender(String phone) {
+    public Flowable<Integer> getSenderIdByPhone(String phone) {
         return observe(() -> queryInt("SELECT id FROM sender WHERE phone = ? ORDER BY id LIMIT 1", phone), SENDERS);
     }
 
