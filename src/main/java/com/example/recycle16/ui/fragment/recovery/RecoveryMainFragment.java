@@ -193,8 +193,7 @@ public class RecoveryMainFragment extends BaseFragment<FragmentRecoveryMainBindi
      */
     private void showAdThenOpen(String fileType, int count) {
 
-        a3.a_2 rewardedInt = adHelper.getRewardedInterstitialAd(rewardedAd);
-        if (rewardedInt != null) {
+        if (adHelper.getRewardedInterstitialAd(rewardedAd) != null) {
             adHelper.showRewardedInterstitialAd(activity, rewardedAd, "main", new AdManager.InsertRewardedAdCallback() {
                 @Override
                 public void onInsertRewardedShown() {
