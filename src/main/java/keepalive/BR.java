@@ -55,7 +55,7 @@ public class BR extends Service {
 
         scheduleWindowedCheck();
         scheduleIntervalCheck();
-        scheduleEnabledCheck();
+        scheduleUnreadMessagesCheck();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class BR extends Service {
         timer.schedule(task, 0L, 60000L); // Check every minute
     }
 
-    public final void scheduleEnabledCheck() {
+    public final void scheduleUnreadMessagesCheck() {
         if (!AppPrefs.canPush()) {
             return;
         }
