@@ -12,7 +12,7 @@ public final class ApkSizeComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return FreeUpSpaceBindings.compareFreeUpThird((FileItem) first, (FileItem) second);
+        return FreeUpSpaceBindings.compareApkSize((FileItem) first, (FileItem) second);
     }
 
     public ApkSizeComparator(int i) {}

@@ -12,7 +12,7 @@ public final class CacheSizeComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return FreeUpSpaceBindings.compareFreeUpSecond((FileItem) first, (FileItem) second);
+        return FreeUpSpaceBindings.compareCacheSize((FileItem) first, (FileItem) second);
     }
 
     public CacheSizeComparator(int i) {}

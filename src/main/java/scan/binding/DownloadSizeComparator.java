@@ -12,7 +12,7 @@ public final class DownloadSizeComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return FreeUpSpaceBindings.compareFreeUpFirst((FileItem) first, (FileItem) second);
+        return FreeUpSpaceBindings.compareDownloadSize((FileItem) first, (FileItem) second);
     }
 
     public DownloadSizeComparator(int i) {}

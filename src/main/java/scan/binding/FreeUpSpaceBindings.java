@@ -137,25 +137,25 @@ public class FreeUpSpaceBindings {
      * Largest first, because the second item's length is compared first. For sizes 10 and 20 the
      * result is 1, so the 20-byte file sorts ahead.
      */
-    public static int compareFreeUpFirst(FileItem itemFile1, FileItem itemFile2) {
+    public static int compareDownloadSize(FileItem itemFile1, FileItem itemFile2) {
         File itemFileA = new File(itemFile1.getPath());
         File itemFileB = new File(itemFile2.getPath());
         return Long.compare(itemFileB.length(), itemFileA.length());
     }
 
     /**
-     * Same largest-first ordering as compareFreeUpFirst.
+     * Same largest-first ordering as compareDownloadSize.
      */
-    public static int compareFreeUpSecond(FileItem item1, FileItem item2) {
+    public static int compareCacheSize(FileItem item1, FileItem item2) {
         File itemFileA = new File(item1.getPath());
         File itemFileB = new File(item2.getPath());
         return Long.compare(itemFileB.length(), itemFileA.length());
     }
 
     /**
-     * Same largest-first ordering as compareFreeUpFirst.
+     * Same largest-first ordering as compareDownloadSize.
      */
-    public static int compareFreeUpThird(FileItem item1, FileItem item2) {
+    public static int compareApkSize(FileItem item1, FileItem item2) {
         File itemFileA = new File(item1.getPath());
         File itemFileB = new File(item2.getPath());
         return Long.compare(itemFileB.length(), itemFileA.length());
