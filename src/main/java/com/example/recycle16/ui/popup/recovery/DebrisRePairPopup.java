@@ -108,7 +108,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
             displaySize = (int) (totalSize / 1048576.0F);
             unit = "MB";
         } else {
-            displaySize = (int) ((float) totalSize / 1024.0F);
+            displaySize = (int) (totalSize / 1024.0F);
             unit = "KB";
         }
         // Any value under 1024 gets 1024 added, e.g. 5 becomes 1029.

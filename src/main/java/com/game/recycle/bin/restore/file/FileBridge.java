@@ -15,6 +15,6 @@ public class FileBridge {
 
     public static long getSafeLimit() {
         // Keeps 80% of the native limit; for example, 1024 becomes 819 (819.2 truncated).
-        return (long) (((float) getReslimit()) * 0.8f);
+        return (long) (getReslimit() * 0.8f);
     }
 }
