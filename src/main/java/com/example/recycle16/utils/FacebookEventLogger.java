@@ -56,9 +56,9 @@ public class FacebookEventLogger {
      *
      * @param amount 事件数值
      */
-    public void logEvent(Context context, String placementAdType, double amount, Bundle bundle) {
+    public void logEvent(Context context, String eventName, double amount, Bundle bundle) {
         try {
-            AppEventsLogger.newLogger(context).logEvent(placementAdType, amount, bundle);
+            AppEventsLogger.newLogger(context).logEvent(eventName, amount, bundle);
         } catch (Exception e) {
             LogUtils.e(e);
         }
