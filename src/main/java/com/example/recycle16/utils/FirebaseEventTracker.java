@@ -50,10 +50,10 @@ public class FirebaseEventTracker {
     /**
      * 发送事件到firebase
      */
-    public void logFirebaseEvent(Context mContext, String firebaseKey, Bundle bundle) {
+    public void logFirebaseEvent(Context context, String firebaseKey, Bundle bundle) {
         try {
             firebaseKey = sanitizeEventKey(firebaseKey);
-            FirebaseAnalytics.getInstance(mContext).logEvent(firebaseKey, bundle);
+            FirebaseAnalytics.getInstance(context).logEvent(firebaseKey, bundle);
             LogUtils.dTag("firebaseKey", firebaseKey, bundle);
         } catch (Exception e) {
             LogUtils.e(e);
