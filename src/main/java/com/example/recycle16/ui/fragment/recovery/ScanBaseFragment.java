@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -213,7 +214,7 @@ public class ScanBaseFragment extends Fragment {
 		if (!itemClickable) {
 			openFile(view, scanType, position);
 		} else {
-            a_2.w(requireContext(), getString(R.string.no_access_to_media), ContextCompat.getDrawable(requireContext(), R.drawable.ic_media_access), 1, false).show();
+            a_2.w(requireContext(), getString(R.string.no_access_to_media), ContextCompat.getDrawable(requireContext(), R.drawable.ic_media_access), Toast.LENGTH_LONG, false).show();
         }
 
 	}
