@@ -279,8 +279,7 @@ public class FileScanner {
             return false;
         }
 
-        long fileSize = file.length();
-        if (fileSize < MIN_FILE_SIZE) {
+        if (file.length() < MIN_FILE_SIZE) {
             return false;
         }
 

@@ -3,7 +3,6 @@ package com.example.recycle16.utils;
 import android.app.ActivityManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.List;
@@ -47,9 +46,7 @@ public class ForegroundAppUtils {
             if (tasks == null || tasks.isEmpty()) {
                 return null;
             }
-            ActivityManager.RunningTaskInfo taskInfo = tasks.get(0);
-            ComponentName componentName = taskInfo.topActivity;
-            return componentName.getClassName(); // 当前Activity类名
+            return tasks.get(0).topActivity.getClassName(); // 当前Activity类名
         }
         return null;
     }

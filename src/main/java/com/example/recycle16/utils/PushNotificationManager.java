@@ -80,8 +80,7 @@ public class PushNotificationManager {
             showTv2 = StringUtils.getString(R.string.s_in0267_str, null);
         }
 
-        boolean randomText1OrText2 = new Random().nextBoolean();
-        return randomText1OrText2 ? showTv1 : showTv2;
+        return new Random().nextBoolean() ? showTv1 : showTv2;
     }
 
 

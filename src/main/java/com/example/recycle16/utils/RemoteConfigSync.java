@@ -20,8 +20,7 @@ public class RemoteConfigSync {
     }
 
     public static String decodeBase64(String base64String) {
-        byte[] decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
-        return new String(decodedBytes);
+        return new String(Base64.decode(base64String, Base64.DEFAULT));
     }
 
     public static int retryCount;
