@@ -181,7 +181,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
     private val serviceConfig = WorkerClassTable()
 
     /**
-     * One slot per worker service, indexed like getServiceClass(). The index travels in arg1 so
+     * One slot per worker service, indexed like getWorkerClass(). The index travels in arg1 so
      * replies map back to their slot.
      */
     private val processConnections = arrayOfNulls<WorkerConnection>(serviceConfig.getWorkerCount())
