@@ -96,7 +96,7 @@ public class FreeUpSpaceActivity extends BaseActivity<ActivityFreeUpSpaceBinding
         ).get(FreeUpSpaceViewModel.class);
         viewModel.registerListener();
         viewModel.addDownloadFolder();
-        FileScanner2.getInstance().startMediaScan();
+        FileScanner2.getInstance().startFreeUpSpaceScan();
 
     }
 

@@ -113,7 +113,7 @@ public class FileScanner {
         void onCountChanged(int count);
 
         //存在异常
-        void onFailed(String name);
+        void onFailed(String type);
 
         void onScanFinished(int count);
     }
@@ -279,8 +279,7 @@ public class FileScanner {
             return false;
         }
 
-        long fileSize = file.length();
-        if (fileSize < MIN_FILE_SIZE) {
+        if (file.length() < MIN_FILE_SIZE) {
             return false;
         }
 
@@ -410,7 +409,6 @@ public class FileScanner {
      * failed and reported through onFailed, other scans finish with what they found.
      */
     public final void onScanError(Throwable error) throws Throwable {
-        error.getMessage();
         setScanning(false);
         com.blankj.utilcode.util.LogUtils.e(error.getMessage());
         if (PHOTO_DEEP_TYPE.equals(scanType)) typeFinished[0] = false;

@@ -19,9 +19,8 @@ public class RemoteConfigSync {
         syncRemoteConfig(context);
     }
 
-    public static String decodeBase64(String encryptedBase64String) {
-        byte[] decryptedBytes = Base64.decode(encryptedBase64String, Base64.DEFAULT);
-        return new String(decryptedBytes);
+    public static String decodeBase64(String base64String) {
+        return new String(Base64.decode(base64String, Base64.DEFAULT));
     }
 
     public static int retryCount;

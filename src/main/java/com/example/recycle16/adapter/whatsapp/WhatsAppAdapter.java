@@ -35,7 +35,8 @@ public class WhatsAppAdapter extends BaseQuickAdapter<AdRecord, BaseViewHolder> 
         else {
             helper.getView(R.id.item_whatsapp_tv_num).setVisibility(View.VISIBLE);
         }
-        // f(), d() and a() fill three text views. The badge below shows e() up to 99, so 42 prints
+        // Sender name, content and date fill three text views. The badge below shows the unread
+        // count (state) up to 99, so 42 prints
         // "42" and 150 prints "99+".
         helper.setText(R.id.item_whatsapp_tv_name, bean.getSenderName())
                 .setText(R.id.item_whatsapp_tv_content, bean.getContent())

@@ -26,8 +26,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 /**
- * Counts currentSize up toward displaySize one step every 1.5 s. I() hands currentSize to
- * AppSettings.h0.
+ * Counts currentSize up toward displaySize one step every 1.5 s. I() stores currentSize with
+ * AppPrefs.setHadRepairSize.
  */
 public class DebrisRePairPopup extends CenterPopupView implements View.OnClickListener {
 
@@ -108,7 +108,7 @@ public class DebrisRePairPopup extends CenterPopupView implements View.OnClickLi
             displaySize = (int) (totalSize / 1048576.0F);
             unit = "MB";
         } else {
-            displaySize = (int) ((float) totalSize / 1024.0F);
+            displaySize = (int) (totalSize / 1024.0F);
             unit = "KB";
         }
         // Any value under 1024 gets 1024 added, e.g. 5 becomes 1029.

@@ -120,10 +120,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 return
             }
             while (cursor.moveToNext()) {
-                val idColumn = cursor.getColumnIndex(projection[0])
-                if (idColumn != -1) {
-                    val id = cursor.getLong(idColumn)
-                }
                 val dataColumn = cursor.getColumnIndex(projection[1])
                 if (dataColumn != -1) {
                     val path = cursor.getString(dataColumn)
@@ -185,7 +181,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
     private val serviceConfig = WorkerClassTable()
 
     /**
-     * One slot per worker service, indexed like getServiceClass(). The index travels in arg1 so
+     * One slot per worker service, indexed like getWorkerClass(). The index travels in arg1 so
      * replies map back to their slot.
      */
     private val processConnections = arrayOfNulls<WorkerConnection>(serviceConfig.getWorkerCount())
@@ -227,7 +223,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 mutex.withLock {
                     val bundle = Bundle()
                     bundle.putStringArrayList("key_open_files", ArrayList(handleList))
-                    val msg = Message.obtain(null, 101).apply {
+                    val msg = Message.obtain(null, FileWorkMessages.MSG_OPEN_FILES).apply {
                         arg1 = index
                         replyTo = messenger
                         data = bundle
@@ -270,8 +266,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 try {
                     val connection = processConnections[processIndex]
                     if (connection != null) {
-                        val sendConnection = connection.getServiceConnection()
-                        appContext.unbindService(sendConnection)
+                        appContext.unbindService(connection.getServiceConnection())
                         // Pid 0 means the worker has not reported its pid yet.
                         if (connection.getProcessPid() != 0) {
                             Process.killProcess(connection.getProcessPid())
@@ -286,8 +281,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             val handleList = mutableListOf<String>()
 
             protectedFiles.forEach {
-                val infoIndex = it.value.processIndex
-                if (infoIndex != processIndex) {
+                if (it.value.processIndex != processIndex) {
                     return@forEach
                 }
                 val originalFile = File(it.value.originalFilePath)
@@ -309,7 +303,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
 
     private fun startListenFiles() {
         launch(Dispatchers.IO) {
-            var scanCount = 0
             // Full scan of external storage. Media paths are emitted in chunks of 300 and each
             // chunk is passed to sendOpenData as it arrives.
             channelFlow<MutableList<String>> {
@@ -331,15 +324,12 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 close()
                 awaitClose()
             }.onCompletion {
-                protectedFiles.size
                 startContentObserver()
                 listener?.onScanComplete()
                 scanDcimOnFirstRun()
             }.catch {
                 it.printStackTrace()
-                it.toString()
             }.collect {
-                scanCount++
                 sendOpenData(it)
             }
         }
@@ -354,7 +344,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             }
 
             override fun onChange(selfChange: Boolean, uri: Uri?, flags: Int) {
-                uri.toString()
                 launch {
                     val mediaUri = UriUtils.parseMediaUri(uri.toString())
                     if (mediaUri != null) {
@@ -444,19 +433,18 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                201 -> {
+                FileWorkMessages.MSG_REPLY_OPEN_FILES -> {
                     this.handleOpenFileReply(msg)
                 }
 
-                202 -> {
+                FileWorkMessages.MSG_REPLY_COPY_FILE -> {
                     this.handleCopyProtectReply(msg)
                 }
 
-                200 -> {
-                    val resLimitCount = msg.data.getLong(
+                FileWorkMessages.MSG_REPLY_RES_LIMIT -> {
+                    mediaHandler.resLimitCount = msg.data.getLong(
                         "key_process_res_limit_count", 800L
                     )
-                    mediaHandler.resLimitCount = resLimitCount
                     mediaHandler.startListenFiles()
                 }
 
@@ -507,8 +495,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                     mediaHandler.sendOpenData(failFiles)
                 }
             }
-            protectFiles?.size
-            failFiles?.size
         }
     }
 
@@ -528,7 +514,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         //如果忘记保护指定进程个数, 不启动监听, 等收到进程个数拿到后在启动监听
         if (resLimitCount == -1L) {
             val bundle = Bundle()
-            val msg = Message.obtain(null, 100)
+            val msg = Message.obtain(null, FileWorkMessages.MSG_QUERY_RES_LIMIT)
             msg.replyTo = messenger
             msg.data = bundle
             // Worker 0 is bound just to ask for the limit. Its reply (200) starts the scan.
@@ -616,8 +602,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
             return false
         }
 
-        val fileSize = file.length()
-        if (fileSize <= 0) {
+        if (file.length() <= 0) {
             return false
         }
         val mimeType = FileTypeUtils.getMimeType(file.absolutePath)
@@ -627,11 +612,9 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
     override fun onFileAdded(folderPath: String, fileName: String) {
         launch {
             val file = File(folderPath, fileName)
-            file.length()
             if (!file.isMediaFile()) {
                 return@launch
             }
-            protectedFiles[file.absolutePath].toString()
             sendOpenData(mutableListOf(file.absolutePath))
         }
     }
@@ -640,7 +623,6 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
         launch {
             val absolutePath = folderPath + File.separatorChar + fileName
             val fileInfo = protectedFiles[absolutePath] ?: return@launch
-            fileInfo.toString()
             // Entries with no recorded size are ignored.
             if (fileInfo.fileSize == 0L) {
                 return@launch
@@ -651,7 +633,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
                 putBoolean("key_copy_is_delete", isDelete)
                 putLong("key_copy_file_size", fileInfo.fileSize)
             }.let {
-                val msg = Message.obtain(null, 102).apply {
+                val msg = Message.obtain(null, FileWorkMessages.MSG_COPY_FILE).apply {
                     data = it
                 }
                 // Dropped if the worker that owns this file has no live connection.
