@@ -95,18 +95,18 @@ public class PushNotificationManager {
     /**
      * 生成不同的布局资源
      */
-    public final int getIconRes(int randomTitleIndex) {
-        int iconId = 0;
+    public final int getLayoutRes(int randomTitleIndex) {
+        int layoutId = 0;
         if (randomTitleIndex == 0) {
-            iconId = R.layout.activity_free_up_space;
+            layoutId = R.layout.activity_free_up_space;
         } else if (randomTitleIndex == 1) {
-            iconId = R.layout.activity_large_files;
+            layoutId = R.layout.activity_large_files;
         } else if (randomTitleIndex == 2) {
-            iconId = R.layout.activity_release_cache;
+            layoutId = R.layout.activity_release_cache;
         } else if (randomTitleIndex == 3) {
-            iconId = R.layout.activity_media_data;
+            layoutId = R.layout.activity_media_data;
         }
-        return iconId;
+        return layoutId;
     }
 
     public final String randomDayNumber() {
