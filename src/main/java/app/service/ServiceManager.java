@@ -76,7 +76,7 @@ public class ServiceManager {
                 NotificationHelper.getInstance(context).showImageNotification(item.getProtectPath(), item.getFileType());
             }
         });
-        mediaHandler.onWatchEnded();
+        mediaHandler.start();
         // The keep-alive pair, which also times the push notifications.
         ServiceLauncher.with(context).launch(BR.class, true);
         ServiceLauncher.with(context).launch(BS.class, true);

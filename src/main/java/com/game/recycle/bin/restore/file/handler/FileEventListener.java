@@ -1,7 +1,8 @@
 package com.game.recycle.bin.restore.file.handler;
 
 /**
- * Add and delete callbacks default to no-ops; only onWatchEnded must be implemented.
+ * Add and delete callbacks default to no-ops; only start, which starts the watching, must be
+ * implemented.
  */
 public abstract class FileEventListener {
     public FileEventListener() {
@@ -15,7 +16,7 @@ public abstract class FileEventListener {
 
     }
 
-    public abstract void onWatchEnded();
+    public abstract void start();
 
     /**
      * The int argument is ignored.

@@ -412,7 +412,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
 
     /**
      * -1 until worker 0 answers message 100. Until then startListenFiles is not called from
-     * onWatchEnded.
+     * start.
      */
     private var resLimitCount = -1L
     private val messenger = Messenger(ClientHandler(this))
@@ -505,7 +505,7 @@ class MediaHandler(context: Context) : FileEventListener(), CoroutineScope {
 
     private var started = false
 
-    override fun onWatchEnded() {
+    override fun start() {
         if (!PermissionUtils.hasStoragePermission()) {
             return
         }
