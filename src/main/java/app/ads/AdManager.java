@@ -63,7 +63,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -305,7 +304,6 @@ public class AdManager {
 
     // page open ad
     public boolean hasOpenAd() {
-        Objects.toString(appOpenAd);
         return appOpenAd != null;
     }
 
@@ -367,9 +365,9 @@ public class AdManager {
             return;
         }
         long loadTimeMillis = interstitialLoadTimes.getOrDefault(ad.getAdKey(), 0L);
-        long timeSinceLastLogLong = System.currentTimeMillis() - loadTimeMillis;
+        long timeSinceLastLoad = System.currentTimeMillis() - loadTimeMillis;
         R2.a_2 oldAd = interstitialAds.get(ad.getAdKey());
-        if (oldAd != null && timeSinceLastLogLong < (1000L * 60 * 60)) {
+        if (oldAd != null && timeSinceLastLoad < (1000L * 60 * 60)) {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder(0);
@@ -582,9 +580,9 @@ public class AdManager {
             return;
         }
         long loadTimeLong = rewardedLoadTimes.getOrDefault(ad.getAdKey(), 0L);
-        long timeSinceLastLogLong = System.currentTimeMillis() - loadTimeLong;
+        long timeSinceLastLoad = System.currentTimeMillis() - loadTimeLong;
         c_2 oldAd = rewardedAds.get(ad.getAdKey());
-        if (oldAd != null && timeSinceLastLogLong < (1000L * 60 * 60)) {
+        if (oldAd != null && timeSinceLastLoad < (1000L * 60 * 60)) {
             return;
         }
 
@@ -612,9 +610,9 @@ public class AdManager {
             return;
         }
         long loadTimeLong = rewardedInterstitialLoadTimes.getOrDefault(ad.getAdKey(), 0L);
-        long timeSinceLastLogLong = System.currentTimeMillis() - loadTimeLong;
+        long timeSinceLastLoad = System.currentTimeMillis() - loadTimeLong;
         a3.a_2 oldAd = rewardedInterstitialAds.get(ad.getAdKey());
-        if (oldAd != null && timeSinceLastLogLong < (1000L * 60 * 60)) {
+        if (oldAd != null && timeSinceLastLoad < (1000L * 60 * 60)) {
             return;
         }
 
@@ -742,7 +740,6 @@ public class AdManager {
         } catch (JSONException e) {
             // A failed put drops that field and all later ones, but the event is still sent with
             // whatever was added.
-            e.getMessage();
         }
         TikTokBusinessSdk.trackTTEvent(TTAdRevenueEvent.newBuilder(adMetadata).build());
         TTContentParams contentParams = TTContentParams.newBuilder()
@@ -836,9 +833,8 @@ public class AdManager {
         if (myHolder == null) {
             return;
         }
-        R2.a_2 myAd = myHolder.getInterstitialAd();
+        R2.a_2 interstitial = myHolder.getInterstitialAd();
         AdData ad = myHolder.getAdData();
-        R2.a_2 interstitial = myAd;
         interstitial.i(new l(0) {
             @Override
             public void b() {
@@ -898,12 +894,12 @@ public class AdManager {
      * loadOpenAd, which returns early if an ad is already held.
      */
     public void showOpenAd(Activity activity, AdData ad, String type, @Nullable OpenAdCallback callback) {
-        boolean isShown = false;
+        boolean canShow = false;
 
         if (!appOpenShowing) {
-            isShown = true;
+            canShow = true;
         }
-        if (!isShown || !hasOpenAd()) {
+        if (!canShow || !hasOpenAd()) {
             loadOpenAd(ad);
             String message = AdDataFormatter.format(ad, new StringBuilder("Open ad can not show ad: "));
             LogUtils.eTag(TAG, message);
@@ -948,8 +944,7 @@ public class AdManager {
                 analytics.logEventWithKeyValue("ad_click", "ad_open", type);
             }
         });
-        I2.a_2 myAd = appOpenAd;
-        myAd.l(activity);
+        appOpenAd.l(activity);
         appOpenAd.setOnPaidEventListener(this::openAdPaid);
     }
 
@@ -1187,11 +1182,11 @@ public class AdManager {
         }
 
         if (totalRev4 >= (40 * 1000 * 1000) / 1000L) {
-            Bundle bundle43 = new Bundle();
-            bundle43.putDouble("value", toCurrencyUnit(totalRev4));
-            bundle43.putString("currency", currency);
-            bundle43.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev4));
-            analytics.logFirebaseEvent(context, "totalAdsRevenue004", bundle43);
+            Bundle bundle4 = new Bundle();
+            bundle4.putDouble("value", toCurrencyUnit(totalRev4));
+            bundle4.putString("currency", currency);
+            bundle4.putDouble(SIMILARITY_KEY, toRoundedCurrencyUnit(totalRev4));
+            analytics.logFirebaseEvent(context, "totalAdsRevenue004", bundle4);
             AppPrefs.setTotalAdsRevenue004(0);
         } else {
             AppPrefs.setTotalAdsRevenue004(totalRev4);
