@@ -172,10 +172,10 @@ public class AdManager {
         }
         String key = ad.getAdKey();
         R2.a_2 myAd = interstitialAds.get(key);
-        // A cached ad is handed out only when AdUnit.getEnumForKey1 also resolves. Otherwise a
+        // A cached ad is handed out only when AdUnit.getInsertConfigForKey also resolves. Otherwise a
         // load is requested, but loadInterstitial skips it while the cached entry is under an hour
         // old.
-        AdData adData = AdUnit.getEnumForKey1(key, ad);
+        AdData adData = AdUnit.getInsertConfigForKey(key, ad);
         if (myAd != null && adData != null) {
             LogUtils.dTag(TAG,  AdDataFormatter.format(adData, new StringBuilder("Get Interstitial: ")) );
             return new AdHolder(myAd, adData);

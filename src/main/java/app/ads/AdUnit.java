@@ -73,11 +73,11 @@ public enum AdUnit {
      */
     public static AdUnit getEnum(String id) {
         AdUnit[] values = AdUnit.values();
-        for (AdUnit acp : values) {
+        for (AdUnit unit : values) {
             // Exact, case-sensitive match where the first hit wins. A null id never matches and
             // yields null.
-            if (acp.adUnitId.equals(id)) {
-                return acp;
+            if (unit.adUnitId.equals(id)) {
+                return unit;
             }
         }
         return null;
@@ -91,11 +91,11 @@ public enum AdUnit {
      */
     public static AdUnit getEnumForKey(String key) {
         AdUnit[] values = AdUnit.values();
-        for (AdUnit acp : values) {
+        for (AdUnit unit : values) {
             // Same exact match as getEnum, so "ad_insert" finds AD_INSERT but "AD_INSERT" does
             // not.
-            if (acp.key.equals(key)) {
-                return acp;
+            if (unit.key.equals(key)) {
+                return unit;
             }
         }
         return null;
@@ -105,12 +105,12 @@ public enum AdUnit {
      * Lấy cấu hình quảng cáo insert từ cấu hình đã lưu dựa trên khóa.
      *
      * @param key       Khóa cần tìm.
-     * @param adConfigs Cấu hình mặc định nếu không tìm thấy hoặc lỗi JSON.
+     * @param defaultAd Cấu hình mặc định nếu không tìm thấy hoặc lỗi JSON.
      * @return Cấu hình quảng cáo tương ứng với khóa hoặc giá trị mặc định nếu không tìm thấy hoặc lỗi JSON.
      */
-    public static AdData getEnumForKey1(String key, AdData adConfigs) {
+    public static AdData getInsertConfigForKey(String key, AdData defaultAd) {
         // Only the saved insert entries are searched, by exact ad name. Any other outcome returns
-        // adConfigs unchanged.
+        // defaultAd unchanged.
         String adConfigString = AppPrefs.getAdData();
         if (adConfigString != null) {
             // Only malformed JSON falls back to the default here. Other exceptions still
@@ -128,7 +128,7 @@ public enum AdUnit {
                 // JSON không hợp lệ: dùng cấu hình mặc định
             }
         }
-        return adConfigs;
+        return defaultAd;
     }
 
     /**
