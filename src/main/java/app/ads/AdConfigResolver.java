@@ -62,8 +62,8 @@ public class AdConfigResolver {
                 case AdType.REWARDED_INSERT:
                     if (adConfig != null && !adConfig.getRewardedInsertConfigs().isEmpty()) {
                         // Trong trường hợp configs trả về rewarded_insert đang lưu theo mảng
-                        AdConfig.RewardedInsertConfig  open = adConfig.getRewardedInsertConfigs().get(0);
-                        return new AdData(open.getAdId(), open.getAdName(), open.getAdType());
+                        AdConfig.RewardedInsertConfig  rewardedInsert = adConfig.getRewardedInsertConfigs().get(0);
+                        return new AdData(rewardedInsert.getAdId(), rewardedInsert.getAdName(), rewardedInsert.getAdType());
                     }
                     return new AdData(adId,adName,adType);
 

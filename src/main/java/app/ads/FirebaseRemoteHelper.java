@@ -133,12 +133,12 @@ public class FirebaseRemoteHelper {
         if (revenuePaid > 0 && remoteConfig.q().keySet().size() > 0) {
             // The rollover runs before the read, so the first revenue of a new day adds to zero.
             checkDayRollover();
-            long save = AppPrefs.getAdDayValue();
-            long newAmount = save + revenuePaid;
+            long savedAmount = AppPrefs.getAdDayValue();
+            long newAmount = savedAmount + revenuePaid;
 
             // Micros to whole units. For example, a saved 400,000 plus 700,000 goes from 0.4 to
             // 1.1, crossing a 1.0 threshold.
-            double oldLtv_ = new BigDecimal(save / 1_000_000.0).doubleValue();
+            double oldLtv = new BigDecimal(savedAmount / 1_000_000.0).doubleValue();
             double newLtv = new BigDecimal(newAmount / 1_000_000.0).doubleValue();
             LogUtils.dTag(TAG, new Object[]{"OneDayLtv: " + newLtv});
 
@@ -152,7 +152,7 @@ public class FirebaseRemoteHelper {
 
                 // Fires once when the total crosses a threshold. Several thresholds crossed by one
                 // payment each log an event, and after a daily reset they can fire again.
-                if (oldLtv_ < thresholdLtv && newLtv >= thresholdLtv) {
+                if (oldLtv < thresholdLtv && newLtv >= thresholdLtv) {
                     Bundle bundle = new Bundle();
                     bundle.putDouble("value", thresholdLtv);
                     // Currency is always "USD", whatever the revenue's source.
