@@ -160,12 +160,12 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 adSlot = AdConfigResolver.resolve(adId,configId,strategy);
                 AdManager.getInstance(this).loadInterstitials(adSlot);
 
-                String adIdnew = "YOUR_NATIVE_AD_UNIT_ID";
-                String configIdnew = AdUnit.AD_NATIVE.getKey();
-                String strategyNew = "native";
-                AdData b_ = AdConfigResolver.resolve(adIdnew,configIdnew,strategyNew);
+                String nativeAdId = "YOUR_NATIVE_AD_UNIT_ID";
+                String nativeConfigId = AdUnit.AD_NATIVE.getKey();
+                String nativeStrategy = "native";
+                AdData nativeSlot = AdConfigResolver.resolve(nativeAdId,nativeConfigId,nativeStrategy);
                 // Placement key "guide_full_native_ad" must match the key loadFullAd() shows with.
-                AdManager.getInstance(this).loadNativeAd(this,b_,"guide_full_native_ad", "introduce_full");
+                AdManager.getInstance(this).loadNativeAd(this,nativeSlot,"guide_full_native_ad", "introduce_full");
             }
         }
     }
@@ -351,11 +351,11 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
      * again, so each retry also issues a new load request.
      */
     public final void loadBottomAd() {
-        String adIdnew = "YOUR_NATIVE_AD_UNIT_ID";
-        String configIdnew = AdUnit.AD_NATIVE.getKey();
-        String strategyNew = "native";
-        AdData b_ = AdConfigResolver.resolve(adIdnew,configIdnew,strategyNew);
-        adManager.loadNativeAd(this, b_, "guide_bottom_native_ad", "introduce_bottom");
+        String nativeAdId = "YOUR_NATIVE_AD_UNIT_ID";
+        String nativeConfigId = AdUnit.AD_NATIVE.getKey();
+        String nativeStrategy = "native";
+        AdData nativeSlot = AdConfigResolver.resolve(nativeAdId,nativeConfigId,nativeStrategy);
+        adManager.loadNativeAd(this, nativeSlot, "guide_bottom_native_ad", "introduce_bottom");
 
         adManager.showNativeAdForKey(this, getBinding().splashTvAd, null, new AdManager.NativeAdCallback() {
             @Override
@@ -402,13 +402,13 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
      * Shows the full-screen native ad into the page-2 view. It uses the same retry rule as the
      * bottom ad (three tries, 2 s apart) but changes no other views on failure.
      */
-    public final void loadFullAd(NativeAdView2 m) {
-        AdManager.getInstance(this).showNativeAdForKey(this, null, m, new AdManager.NativeAdCallback() {
+    public final void loadFullAd(NativeAdView2 adView) {
+        AdManager.getInstance(this).showNativeAdForKey(this, null, adView, new AdManager.NativeAdCallback() {
             @Override
             public void onNativeAdLoading() {
                 if (fullAdRetries <= 2) {
                     fullAdRetries += 1;
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> refreshFull(m), 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> refreshFull(adView), 2000);
                 } else {
                     fullAdRetries = 0;
                 }
@@ -418,8 +418,8 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
             public void onNativeAdReady() {
             }
 
-            private void refreshFull(NativeAdView2 m) {
-                loadFullAd(m);
+            private void refreshFull(NativeAdView2 adView) {
+                loadFullAd(adView);
             }
 
         }, "guide_full_native_ad", "introduce_full");
@@ -439,13 +439,13 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
             return;
         }
         // 尝试显示插屏，并在回调中跳转
-        AdManager m = AdManager.getInstance(this);
-        AdHolder interstitial = m.getInterstitial(adSlot);
+        AdManager manager = AdManager.getInstance(this);
+        AdHolder interstitial = manager.getInterstitial(adSlot);
 
         // Routing happens only in onAdClosed(), so the next screen does not open under the
         // interstitial.
         if (interstitial != null) {
-            m.showInterstitial(this, interstitial, "introduce_full", new AdManager.InsertAdCallback() {
+            manager.showInterstitial(this, interstitial, "introduce_full", new AdManager.InsertAdCallback() {
                 @Override
                 public void onInsertAdDismissed() {
                     routeToNextScreen();
@@ -476,12 +476,12 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> implements
                 getBinding().splashLavLoad.setVisibility(View.GONE);
                 view = LayoutInflater.from(container.getContext()).inflate(R.layout.layout_intro_3_ad, container, false);
 
-                final NativeAdView2 n = view.findViewById(R.id.cl_content);
-                if (n != null) {
-                    loadFullAd(n);
+                final NativeAdView2 adView = view.findViewById(R.id.cl_content);
+                if (adView != null) {
+                    loadFullAd(adView);
 
-                    RTextView action = n.findViewById(R.id.btn_cta);
-                    ImageView next = n.findViewById(R.id.btn_close);
+                    RTextView action = adView.findViewById(R.id.btn_cta);
+                    ImageView next = adView.findViewById(R.id.btn_close);
 
                     action.setOnClickListener(this::onSkipClicked);
                     next.setOnClickListener(this::onNextClicked);
