@@ -83,8 +83,7 @@ public class MainActivity extends BaseActivity<ActivityOrganicMainBinding> imple
                 AdUnit.AD_REWARDED_INSERT.getKey(),
                 "rewarded_insert"
         );
-        AdData[]ads_new={rewardedAd};
-        adManager.loadRewardedInterstitials(ads_new);
+        adManager.loadRewardedInterstitials(rewardedAd);
 
         nativeAd = AdConfigResolver.resolve(
                 "YOUR_NATIVE_AD_UNIT_ID",
