@@ -105,7 +105,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         // the main thread. getAdvertisingIdInfo must not be called on the main thread.
         gaidDisposable = Observable.just("getGAID")
                 .observeOn(Schedulers.io())
-                .subscribe(this::fetchAdvertisingId, this::logError);
+                .subscribe(this::fetchAdvertisingId, this::ignoreError);
     }
 
     public final void setupPager() {
@@ -178,8 +178,8 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
     }
 
     /**
-     * The listed exceptions are caught and printed, so they never reach logError. Other throwables
-     * are passed there by the subscriber.
+     * The listed exceptions are caught and printed, so they never reach ignoreError. Other
+     * throwables are passed there by the subscriber.
      */
     public final void fetchAdvertisingId(Object o) throws Throwable {
         try {
@@ -190,8 +190,7 @@ public class NonOrganicMainActivity extends BaseActivity<ActivityNonOrganicMainB
         }
     }
 
-    private void logError(Throwable throwable) {
-        throwable.getMessage();
+    private void ignoreError(Throwable throwable) {
     }
 
     @Override
