@@ -140,8 +140,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     public final void checkPermissions() {
-        boolean granted = PermissionHelper.hasPermissions(this);
-        if (granted) {
+        if (PermissionHelper.hasPermissions(this)) {
             // The service starts before consent is requested, in both the granted branch and the
             // callback branch.
             ServiceManager.getInstance().start();
@@ -228,8 +227,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
         }
         showSplashAd(openAd);
-
-        CommonPrefs.getInstance().getIntroShowCount();
     }
 
     @Override
@@ -260,8 +257,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     public final void showSplashAd(AdData adData) {
 
-        Intent intent = getIntent();
-        boolean toBackground = intent.getBooleanExtra("toBackground", false);
+        boolean toBackground = getIntent().getBooleanExtra("toBackground", false);
 
         if (adManager.hasOpenAd()) {
 
@@ -329,8 +325,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             routeByFunction();
         } else {
 
-            Intent intent = getIntent();
-            int function = intent.getIntExtra("function", 200);
+            int function = getIntent().getIntExtra("function", 200);
 
             // For 103 the main screen opens first and UninstallActivity opens on top of it. Every
             // other value, including the default 200, goes to the intro.
