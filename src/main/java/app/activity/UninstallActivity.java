@@ -41,7 +41,7 @@ public class UninstallActivity extends BaseActivity<ActivityUnInstallBinding> {
     public UninstallAdapt adapter;
     public List<UninstallAppItem> items;
     public AdManager adManager;
-    public int clickCount = 0;
+    public int bottomAdRetries = 0;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, UninstallActivity.class);
@@ -95,7 +95,6 @@ public class UninstallActivity extends BaseActivity<ActivityUnInstallBinding> {
                 if (adapter.isInputEmptySelected()) {
                     Toasty.custom(this, this.getString(R.string.enter_the_package_name), ContextCompat.getDrawable(this, R.drawable.toast_bg), Toast.LENGTH_LONG, false).show();
                 } else {
-                    Uri packageInfo = Uri.parse("package:" + this.getPackageName());
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // Settings opens on this app's own package details, whichever entry was
                     // selected.
@@ -160,18 +159,18 @@ public class UninstallActivity extends BaseActivity<ActivityUnInstallBinding> {
             @Override
             public void onNativeAdLoading() {
                 // Retry a few times, then reset the counter
-                if (clickCount <= 2) {
+                if (bottomAdRetries <= 2) {
                     // The values 0, 1 and 2 pass, so there are at most three retries 2000 ms
                     // apart, about 6 s. Each retry calls loadNativeAd and registers a new
                     // callback.
-                    clickCount++;
+                    bottomAdRetries++;
                     new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                             () -> loadBottomNativeAd(),
                             2000);
                 } else {
                     // Resetting lets a later loading callback start a fresh round of three
                     // retries.
-                    clickCount = 0;
+                    bottomAdRetries = 0;
                 }
             }
         }, "uninstall_bottom_native_ad", "uninstall_bottom");
