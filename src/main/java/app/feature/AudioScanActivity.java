@@ -128,7 +128,6 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
 
     // 错误处理
     private void onError(Throwable throwable) {
-        throwable.getMessage();
     }
 
     private void updateCount(int count) {

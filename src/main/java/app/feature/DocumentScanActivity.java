@@ -153,7 +153,6 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
 
     // 错误处理
     private void onError(Throwable throwable) {
-        throwable.getMessage();
     }
 
     // 返回时：如果有广告则弹广告，否则直接 finish

@@ -350,7 +350,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         // the field, so onDestroy disposes only the latest one.
         progressSubscription = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanProgress(count, e), this::logError);
+                .subscribe(e -> onScanProgress(count, e), this::ignoreError);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         completedCount = count;
         progressSubscription = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanComplete(count, e), this::logError);
+                .subscribe(e -> onScanComplete(count, e), this::ignoreError);
     }
 
     public void sortByTimeAscending() {
@@ -438,8 +438,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         }
     }
 
-    private void logError(Throwable throwable) {
-        throwable.getMessage();
+    private void ignoreError(Throwable throwable) {
     }
 
     @Override

@@ -144,21 +144,21 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         // so onDestroy disposes only that one.
         progressSubscription = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> addToAdapter(fileBean, e), this::logError);
+                .subscribe(e -> addToAdapter(fileBean, e), this::ignoreError);
     }
 
     @Override
     public void onCountChanged(int count) {
         progressSubscription = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanProgress(count, e), this::logError);
+                .subscribe(e -> onScanProgress(count, e), this::ignoreError);
     }
 
     @Override
     public void onScanFinished(int count) {
         progressSubscription = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanComplete(count, e), this::logError);
+                .subscribe(e -> onScanComplete(count, e), this::ignoreError);
     }
 
     @Override
@@ -166,8 +166,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
     }
 
-    private void logError(Throwable throwable) {
-        throwable.getMessage();
+    private void ignoreError(Throwable throwable) {
     }
 
     public final void addToAdapter(FileBean fileBean, Object event) throws Throwable {

@@ -107,7 +107,6 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
 
     @Override
     public void onRecoverError(Throwable throwable) {
-        throwable.getMessage();
         // Only an error whose message equals "Contain" moves on to the result screen. Any other
         // error shows its message and closes this screen.
         if (Objects.equals(throwable.getMessage(), "Contain")) {

@@ -39,7 +39,6 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     // Scan errors are ignored.
     private void onError(Throwable th) {
-        th.getMessage();
     }
 
     private void updateProgress(int i) {
