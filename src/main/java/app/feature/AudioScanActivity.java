@@ -117,7 +117,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
         // With no results, the empty view replaces the list. INVISIBLE keeps the container's
         // layout space.
         if (count == 0) {
-            showResultView();
+            showEmptyView();
         }
         // The progress bar is hidden and the recycle-bin shown after completion, whatever the
         // count.
@@ -135,7 +135,7 @@ public class AudioScanActivity extends BaseActivity<ActivityAudioBinding>
     }
 
     // 显示空态，隐藏列表容器
-    private void showResultView() {
+    private void showEmptyView() {
         getBinding().audioRlEmpty.setVisibility(View.VISIBLE);
         getBinding().audioFlContainer.setVisibility(View.INVISIBLE);
     }
