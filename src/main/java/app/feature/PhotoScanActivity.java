@@ -49,7 +49,6 @@ import callback.ScanListener;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Objects;
 
 import popup.PopupConfig;
 
@@ -72,7 +71,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public AdData adUnit;
     public long weekMillis = 604800L * 1000L;
     public long monthMillis = 2678400L * 1000L;
-    public long yearMillis = 15768000L * 1000L;
+    public long halfYearMillis = 15768000L * 1000L;
     /**
      * Updated from the dialog ViewModel and passed to the next dialog opened, so each dialog
      * reopens on the last choice.
@@ -125,11 +124,11 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
      * view.
      */
     public void slideDownAnim(View view) {
-        Animation slideUpAnim = AnimationUtils.loadAnimation(this, R.anim.slide_down);
+        Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         // 将广告视图设置为可见
         view.setVisibility(View.VISIBLE);
         // 启动动画
-        view.startAnimation(slideUpAnim);
+        view.startAnimation(slideDown);
     }
 
     @Override
@@ -278,7 +277,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         if (results == null) return;
         Comparator<FileBean> order = Comparator.comparingLong(dateFilterUnit == 1 ? FileBean::getSize : FileBean::getTime);
         results.sort(dateFilter == 1 ? order.reversed() : order);
-        long[] ages = {0, 0, weekMillis, monthMillis, yearMillis};
+        long[] ages = {0, 0, weekMillis, monthMillis, halfYearMillis};
         filterByTime(fileTypeFilter > 0 && fileTypeFilter < ages.length ? ages[fileTypeFilter] : 0);
         filterByType(dateFilterUnit == 1 ? 0 : 1);
     }
@@ -394,7 +393,6 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
      */
     public void filterByTime(long selectTime) {
         List<FileBean> resultList = FileScanner.getInstance().getResults();
-        Objects.toString(resultList);
         ArrayList<FileBean> filterList = new ArrayList<>();
         if (selectTime == 0) {
             photoFragment.showFiles(resultList);
@@ -403,12 +401,11 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         long currentTimeMillis = System.currentTimeMillis();
         for (int i = 0; i < resultList.size(); i++) {
             FileBean fileBean = resultList.get(i);
-            long fileModifiedTime = currentTimeMillis - fileBean.getTime();
-            if (fileModifiedTime <= selectTime){
+            long fileAge = currentTimeMillis - fileBean.getTime();
+            if (fileAge <= selectTime){
                 filterList.add(fileBean);
             }
         }
-        filterList.toString();
         photoFragment.showFiles(filterList);
     }
 
@@ -484,7 +481,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         getBinding().tvProgress.setText(String.format(tip, count + ""));
         // Zero results switch to the empty view. The rest of the completion steps still run.
         if (count == 0) {
-            showResultsView();
+            showEmptyView();
         }
         getBinding().pbData.setVisibility(View.GONE);
         getBinding().tvProgress.setVisibility(View.GONE);
@@ -504,7 +501,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         updateScanCount(progress);
     }
 
-    public final void showResultsView() {
+    public final void showEmptyView() {
         getBinding().rlEmpty.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the container's layout space.
         getBinding().flContainer.setVisibility(View.INVISIBLE);
