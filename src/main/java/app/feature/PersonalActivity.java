@@ -32,17 +32,17 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
     public FirebaseEventTracker tracker;
 
     private void setupItems() {
-        ((ActivityPersonalBinding) getBinding()).personalViewRate.ivIcon.setImageResource(R.mipmap.bn_rate);
-        ((ActivityPersonalBinding) getBinding()).personalViewRate.tvTitle.setText(StringUtils.getString(R.string.rate, null));
-        ((ActivityPersonalBinding) getBinding()).personalViewRate.ivArrow.setVisibility(View.GONE);
-        ((ActivityPersonalBinding) getBinding()).personalViewSet.ivIcon.setImageResource(R.mipmap.bn_setting);
-        ((ActivityPersonalBinding) getBinding()).personalViewSet.tvTitle.setText(StringUtils.getString(R.string.Setting, null));
-        ((ActivityPersonalBinding) getBinding()).personalViewSet.ivArrow.setVisibility(View.GONE);
-        ((ActivityPersonalBinding) getBinding()).personalViewMore.ivIcon.setImageResource(R.mipmap.bn_more);
-        ((ActivityPersonalBinding) getBinding()).personalViewMore.tvTitle.setText(StringUtils.getString(R.string.More, null));
-        ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivIcon.setImageResource(R.mipmap.bn_quit);
-        ((ActivityPersonalBinding) getBinding()).personalViewQuit.tvTitle.setText(StringUtils.getString(R.string.exit, null));
-        ((ActivityPersonalBinding) getBinding()).personalViewQuit.ivArrow.setVisibility(View.GONE);
+        getBinding().personalViewRate.ivIcon.setImageResource(R.mipmap.bn_rate);
+        getBinding().personalViewRate.tvTitle.setText(StringUtils.getString(R.string.rate, null));
+        getBinding().personalViewRate.ivArrow.setVisibility(View.GONE);
+        getBinding().personalViewSet.ivIcon.setImageResource(R.mipmap.bn_setting);
+        getBinding().personalViewSet.tvTitle.setText(StringUtils.getString(R.string.Setting, null));
+        getBinding().personalViewSet.ivArrow.setVisibility(View.GONE);
+        getBinding().personalViewMore.ivIcon.setImageResource(R.mipmap.bn_more);
+        getBinding().personalViewMore.tvTitle.setText(StringUtils.getString(R.string.More, null));
+        getBinding().personalViewQuit.ivIcon.setImageResource(R.mipmap.bn_quit);
+        getBinding().personalViewQuit.tvTitle.setText(StringUtils.getString(R.string.exit, null));
+        getBinding().personalViewQuit.ivArrow.setVisibility(View.GONE);
     }
 
     public static void start(Context context) {
@@ -58,7 +58,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
 
     @Override
     public void initData() {
-        StatusBarUtils.applyStatusBarPadding(this, ((ActivityPersonalBinding) getBinding()).photoScanLlStatus, true);
+        StatusBarUtils.applyStatusBarPadding(this, getBinding().photoScanLlStatus, true);
         getBinding().setOnClickListener(this);
         setupItems();
     }
@@ -74,11 +74,11 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivityPersonalBinding) getBinding()).personalIvBack) {
+        if (view == getBinding().personalIvBack) {
             finish();
             return;
         }
-        if (view == ((ActivityPersonalBinding) getBinding()).personalViewRate.layoutItem) {
+        if (view == getBinding().personalViewRate.layoutItem) {
             b_2.b_3 builder = new b_2.b_3(this);
             RatePopup ratePopup = new RatePopup(this);
             ratePopup.popupInfo = builder.a;
@@ -86,14 +86,14 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
             ratePopup.N();
             return;
         }
-        if (view == ((ActivityPersonalBinding) getBinding()).personalViewSet.layoutItem) {
+        if (view == getBinding().personalViewSet.layoutItem) {
             SettingActivity.start(this);
             return;
         }
         // Inverted check: the More row falls through to the link below. Quit is handled inside
         // this block, and any other view is ignored.
-        if (view != ((ActivityPersonalBinding) getBinding()).personalViewMore.layoutItem) {
-            if (view == ((ActivityPersonalBinding) getBinding()).personalViewQuit.layoutItem) {
+        if (view != getBinding().personalViewMore.layoutItem) {
+            if (view == getBinding().personalViewQuit.layoutItem) {
                 // The event is logged before branching, so both exit paths are counted.
                 this.tracker.logKeyValueEvent("ExitPage", "PageInto");
                 // Outside the random range, the app returns to MainActivity in exit mode and

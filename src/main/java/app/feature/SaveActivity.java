@@ -49,10 +49,10 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding> implements V
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivitySaveBinding) getBinding()).tvSave) {
+        if (view == getBinding().tvSave) {
             // This screen is not finished here. SavingActivity.start sets its own intent flags.
             SavingActivity.start(this);
-        } else if (view == ((ActivitySaveBinding) getBinding()).tvReturn) {
+        } else if (view == getBinding().tvReturn) {
             finish();
         }
     }

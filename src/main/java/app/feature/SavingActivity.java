@@ -58,8 +58,8 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
         } else {
             this.progress = i + 1;
         }
-        ((ActivitySavingBinding) getBinding()).pbData.setProgress(this.progress);
-        ((ActivitySavingBinding) getBinding()).tvData.setText(String.valueOf(this.progress));
+        getBinding().pbData.setProgress(this.progress);
+        getBinding().tvData.setText(String.valueOf(this.progress));
         if (this.progress >= 100) {
             // Drops any queued tick before finishing so the chain stops at 100.
             this.handler.removeCallbacks(this.updateRunnable);

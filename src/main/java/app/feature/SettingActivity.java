@@ -23,24 +23,24 @@ import com.suke.widget.SwitchButton;
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements View.OnClickListener, SwitchButton.OnCheckedChangeListener {
     private void setupItems() {
-        ((ActivitySettingBinding) getBinding()).viewNotification.tvTitle.setText(StringUtils.getString(R.string.Notifications, null));
-        ((ActivitySettingBinding) getBinding()).viewNotification.ivIcon.setImageResource(R.mipmap.icon_notified);
-        ((ActivitySettingBinding) getBinding()).viewNotification.ivArrow.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewNotification.tvValue.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setChecked(AppPrefs.canPush());
-        ((ActivitySettingBinding) getBinding()).viewVersion.tvTitle.setText(StringUtils.getString(R.string.version, null));
-        ((ActivitySettingBinding) getBinding()).viewVersion.ivIcon.setImageResource(R.mipmap.icon_version);
-        ((ActivitySettingBinding) getBinding()).viewVersion.ivArrow.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewVersion.switchButton.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewVersion.tvValue.setText("1.5.0");
-        ((ActivitySettingBinding) getBinding()).viewFeedback.tvTitle.setText(StringUtils.getString(R.string.feedback, null));
-        ((ActivitySettingBinding) getBinding()).viewFeedback.ivIcon.setImageResource(R.mipmap.icon_back);
-        ((ActivitySettingBinding) getBinding()).viewFeedback.tvValue.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewFeedback.switchButton.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewShare.tvTitle.setText(StringUtils.getString(R.string.Share, null));
-        ((ActivitySettingBinding) getBinding()).viewShare.ivIcon.setImageResource(R.mipmap.icon_share);
-        ((ActivitySettingBinding) getBinding()).viewShare.tvValue.setVisibility(View.GONE);
-        ((ActivitySettingBinding) getBinding()).viewShare.switchButton.setVisibility(View.GONE);
+        getBinding().viewNotification.tvTitle.setText(StringUtils.getString(R.string.Notifications, null));
+        getBinding().viewNotification.ivIcon.setImageResource(R.mipmap.icon_notified);
+        getBinding().viewNotification.ivArrow.setVisibility(View.GONE);
+        getBinding().viewNotification.tvValue.setVisibility(View.GONE);
+        getBinding().viewNotification.switchButton.setChecked(AppPrefs.canPush());
+        getBinding().viewVersion.tvTitle.setText(StringUtils.getString(R.string.version, null));
+        getBinding().viewVersion.ivIcon.setImageResource(R.mipmap.icon_version);
+        getBinding().viewVersion.ivArrow.setVisibility(View.GONE);
+        getBinding().viewVersion.switchButton.setVisibility(View.GONE);
+        getBinding().viewVersion.tvValue.setText("1.5.0");
+        getBinding().viewFeedback.tvTitle.setText(StringUtils.getString(R.string.feedback, null));
+        getBinding().viewFeedback.ivIcon.setImageResource(R.mipmap.icon_back);
+        getBinding().viewFeedback.tvValue.setVisibility(View.GONE);
+        getBinding().viewFeedback.switchButton.setVisibility(View.GONE);
+        getBinding().viewShare.tvTitle.setText(StringUtils.getString(R.string.Share, null));
+        getBinding().viewShare.ivIcon.setImageResource(R.mipmap.icon_share);
+        getBinding().viewShare.tvValue.setVisibility(View.GONE);
+        getBinding().viewShare.switchButton.setVisibility(View.GONE);
     }
 
     public static void start(Context context) {
@@ -53,9 +53,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     @Override
     public void initData() {
-        StatusBarUtils.applyStatusBarPadding(this, ((ActivitySettingBinding) getBinding()).llStatus, true);
+        StatusBarUtils.applyStatusBarPadding(this, getBinding().llStatus, true);
         getBinding().setOnClickListener(this);
-        ((ActivitySettingBinding) getBinding()).viewNotification.switchButton.setOnCheckedChangeListener(this);
+        getBinding().viewNotification.switchButton.setOnCheckedChangeListener(this);
         setupItems();
     }
 
@@ -76,11 +76,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivitySettingBinding) getBinding()).ivBack) {
+        if (view == getBinding().ivBack) {
             finish();
             return;
         }
-        if (view == ((ActivitySettingBinding) getBinding()).viewFeedback.layoutItem) {
+        if (view == getBinding().viewFeedback.layoutItem) {
             // SENDTO with a bare mailto: limits handlers to email apps. The recipient comes from
             // R.string.Email, and the subject and body are empty.
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -96,7 +96,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 return;
             }
         }
-        if (view == ((ActivitySettingBinding) getBinding()).viewShare.layoutItem) {
+        if (view == getBinding().viewShare.layoutItem) {
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.SEND");
             intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");

@@ -45,7 +45,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         // Both strings are joined before formatting, so a format specifier in either one is
         // applied to the single count argument.
         String str = StringUtils.getString(2131886620, null) + ", " + StringUtils.getString(R.string.video, null);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
+        getBinding().tvProgress.setText(String.format(str, i + ""));
         // popup must already exist; initData calls initPopup before the first updateProgress(0).
         this.popup.setCount(i);
     }
@@ -67,8 +67,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
                     }
                     return;
                 }
-                VideoScanActivity videoScanActivity = VideoScanActivity.this;
-                videoScanActivity.onClick(((ActivityVideoScanBinding) videoScanActivity.getBinding()).ivBack);
+                onClick(getBinding().ivBack);
             }
 
             @Override
@@ -86,12 +85,12 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      */
     private void showResult(int i, Object obj) throws Throwable {
         String str = getString(2131886608) + ", " + getString(R.string.video);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
+        getBinding().tvProgress.setText(String.format(str, i + ""));
         if (i == 0) {
             showEmpty();
         }
-        ((ActivityVideoScanBinding) getBinding()).pbData.setVisibility(View.GONE);
-        ((ActivityVideoScanBinding) getBinding()).ivBin.setVisibility(View.VISIBLE);
+        getBinding().pbData.setVisibility(View.GONE);
+        getBinding().ivBin.setVisibility(View.VISIBLE);
         this.popup.startDone(4);
     }
 
@@ -100,8 +99,8 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     }
 
     private void showEmpty() {
-        ((ActivityVideoScanBinding) getBinding()).rlEmpty.setVisibility(View.VISIBLE);
-        ((ActivityVideoScanBinding) getBinding()).flContainer.setVisibility(View.INVISIBLE);
+        getBinding().rlEmpty.setVisibility(View.VISIBLE);
+        getBinding().flContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void start(Context context) {
@@ -141,7 +140,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     @Override
     public void initData() {
-        StatusBarUtils.applyStatusBarPadding(this, ((ActivityVideoScanBinding) getBinding()).llStatus, true);
+        StatusBarUtils.applyStatusBarPadding(this, getBinding().llStatus, true);
         getBinding().setOnClickListener(this);
         initPopup();
         showScanPopup();
@@ -179,9 +178,9 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivityVideoScanBinding) getBinding()).ivBack) {
+        if (view == getBinding().ivBack) {
             onBackPressed();
-        } else if (view == ((ActivityVideoScanBinding) getBinding()).ivBin) {
+        } else if (view == getBinding().ivBin) {
             // ivBin is only made visible in showResult, so this is reachable only after a scan
             // finishes.
             ActivityLauncher.start(this);
