@@ -57,16 +57,16 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
     public BasePopupView popupView;
     public ScanPopup scanPopup;
     public AdManager adManager;
-    public AdData adUnit;
+    public AdData insertAd;
 
     @Override
     public void initViews() {
         adManager = AdManager.getInstance(this);
         // Resolved and loaded when the screen is created, so the interstitial has time to be ready
         // by the time the user leaves.
-        adUnit = AdConfigResolver.resolve("YOUR_DOCUMENT_INSERT_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(),
+        insertAd = AdConfigResolver.resolve("YOUR_DOCUMENT_INSERT_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(),
                 "insert");
-        adManager.loadInterstitials(adUnit);
+        adManager.loadInterstitials(insertAd);
         FileScanner.getInstance().addCallback(this);
         FileScanner.getInstance().setScanLimit(0);
         // Builds popupView, which initData shows, so this must run before initData.
@@ -159,7 +159,7 @@ public class DocumentScanActivity extends BaseActivity<ActivityDocumentBinding>
     public void exitWithAd() {
         // Finishes at once when no interstitial is held. Otherwise finish waits until the ad is
         // dismissed, so the screen stays open while the ad shows.
-        AdHolder holder = adManager.getInterstitial(adUnit);
+        AdHolder holder = adManager.getInterstitial(insertAd);
         if (holder != null) {
             adManager.showInterstitial(this, holder, "documentScan",
                     new AdManager.InsertAdCallback() {

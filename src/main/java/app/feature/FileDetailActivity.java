@@ -50,7 +50,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     public boolean rewarded;
 
     public AdManager adManager;
-    public AdData adUnit;
+    public AdData rewardedAd;
 
     public static String getFilePath(FileDetailActivity activity) {
         return activity.filePath;
@@ -81,9 +81,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         fileType = fileBean.getType();
 
         adManager = AdManager.getInstance(this);
-        adUnit = AdConfigResolver.resolve("YOUR_FILE_DETAIL_REWARDED_AD_UNIT_ID", AdUnit.AD_REWARDED_INSERT.getKey(),
+        rewardedAd = AdConfigResolver.resolve("YOUR_FILE_DETAIL_REWARDED_AD_UNIT_ID", AdUnit.AD_REWARDED_INSERT.getKey(),
                 "rewarded_insert");
-        adManager.loadRewardedInterstitials(adUnit);
+        adManager.loadRewardedInterstitials(rewardedAd);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     // ---------------- 辅助方法 ----------------
 
     public final void showAdThenRecover() {
-        if (adManager.getRewardedInterstitialAd(adUnit) != null) {
-            adManager.showRewardedInterstitialAd(this, adUnit, "fileDetail", new AdManager.InsertRewardedAdCallback() {
+        if (adManager.getRewardedInterstitialAd(rewardedAd) != null) {
+            adManager.showRewardedInterstitialAd(this, rewardedAd, "fileDetail", new AdManager.InsertRewardedAdCallback() {
                 @Override
                 public void onInsertRewardedShown() {
                 }

@@ -68,7 +68,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable progressRunnable;
     public Runnable closeRunnable;
-    public AdData adUnit;
+    public AdData nativeAd;
     public long weekMillis = 604800L * 1000L;
     public long monthMillis = 2678400L * 1000L;
     public long halfYearMillis = 15768000L * 1000L;
@@ -158,8 +158,8 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         updateTitle();
         updateScanCount(0);
         FileScanner.getInstance().stopScan();
-        adUnit = AdConfigResolver.resolve("YOUR_ADMOB_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
-        AdManager.getInstance(this).loadNativeAdWithCallback(this, getBinding().adNativeNotice, adUnit, "photoScan", new AdManager.NativeAdCallback() {
+        nativeAd = AdConfigResolver.resolve("YOUR_ADMOB_NATIVE_AD_UNIT_ID", AdUnit.AD_NATIVE.getKey(), "native");
+        AdManager.getInstance(this).loadNativeAdWithCallback(this, getBinding().adNativeNotice, nativeAd, "photoScan", new AdManager.NativeAdCallback() {
 
             @Override
             public void onNativeAdLoading() {

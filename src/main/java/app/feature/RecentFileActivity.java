@@ -48,7 +48,7 @@ import popup.PopupConfig;
 import popupkit.PopupKit;
 
 public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> implements FileScanner.ScanCallback, View.OnClickListener {
-    public AdData adUnit;
+    public AdData insertAd;
     public ScanPopup scanPopup;
     public Disposable progressSubscription;
     public BasePopupView popup;
@@ -63,10 +63,10 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     @Override
     public void initViews() {
         adHelper = AdManager.getInstance(this);
-        adUnit = AdConfigResolver.resolve("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(), "insert");
+        insertAd = AdConfigResolver.resolve("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(), "insert");
         // Preloaded here so exitWithAd can show it on leaving. If it hasn't loaded by then, the
         // screen just finishes.
-        adHelper.loadInterstitials(new AdData[]{adUnit});
+        adHelper.loadInterstitials(new AdData[]{insertAd});
         FileScanner.getInstance().addCallback(this);
         // Set before startScan in initData.
         FileScanner.getInstance().setScanLimit(0);
@@ -201,7 +201,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     }
 
     public void exitWithAd() {
-        AdHolder adHolder = adHelper.getInterstitial(adUnit);
+        AdHolder adHolder = adHelper.getInterstitial(insertAd);
         if (adHolder != null) {
             adHelper.showInterstitial(this, adHolder, "recentFile", new AdManager.InsertAdCallback() {
                 @Override
