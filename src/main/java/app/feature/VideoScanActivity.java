@@ -41,13 +41,13 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
     private void onError(Throwable th) {
     }
 
-    private void updateProgress(int i) {
+    private void updateProgress(int count) {
         // Both strings are joined before formatting, so a format specifier in either one is
         // applied to the single count argument.
         String str = StringUtils.getString(2131886620, null) + ", " + StringUtils.getString(R.string.video, null);
-        getBinding().tvProgress.setText(String.format(str, i + ""));
+        getBinding().tvProgress.setText(String.format(str, count + ""));
         // popup must already exist; initData calls initPopup before the first updateProgress(0).
-        this.popup.setCount(i);
+        this.popup.setCount(count);
     }
 
     private void initPopup() {
@@ -83,10 +83,10 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      * Final state: a total of 0 also shows the empty view. The progress bar is hidden and the bin
      * icon becomes visible, which enables the ActivityLauncher shortcut in onClick.
      */
-    private void showResult(int i, Object obj) throws Throwable {
+    private void showResult(int count, Object obj) throws Throwable {
         String str = getString(2131886608) + ", " + getString(R.string.video);
-        getBinding().tvProgress.setText(String.format(str, i + ""));
-        if (i == 0) {
+        getBinding().tvProgress.setText(String.format(str, count + ""));
+        if (count == 0) {
             showEmpty();
         }
         getBinding().pbData.setVisibility(View.GONE);
@@ -94,8 +94,8 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
         this.popup.startDone(4);
     }
 
-    private void onProgress(int i, Object obj) throws Throwable {
-        updateProgress(i);
+    private void onProgress(int count, Object obj) throws Throwable {
+        updateProgress(count);
     }
 
     private void showEmpty() {
@@ -105,26 +105,25 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     public static void start(Context context) {
         Intent intent = new Intent(context, VideoScanActivity.class);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(intent);
     }
 
     private void showScanPopup() {
-        FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // videoFragment is created in initViews, so initViews must run before initData or this
         // replace gets a null fragment.
-        fragmentTransactionBeginTransaction.replace(R.id.fl_container, this.videoFragment);
-        fragmentTransactionBeginTransaction.commit();
+        transaction.replace(R.id.fl_container, this.videoFragment);
+        transaction.commit();
         b_2.b_3 builder = new b_2.b_3(this);
         Boolean disabled = Boolean.FALSE;
         popup.PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = disabled;
         popupConfig.dismissOnTouchOutside = disabled;
         popupConfig.autoDismiss = disabled;
-        ScanPopup scanPopup = this.popup;
-        scanPopup.popupInfo = popupConfig;
-        scanPopup.N();
+        this.popup.popupInfo = popupConfig;
+        this.popup.N();
     }
 
     @Override
