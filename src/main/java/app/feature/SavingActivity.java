@@ -51,12 +51,12 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
     }
 
     public final void updateProgress() {
-        int i = this.progress;
+        int current = this.progress;
         // Clamps the value at 100 so the text never shows more than 100.
-        if (i >= 100) {
+        if (current >= 100) {
             this.progress = 100;
         } else {
-            this.progress = i + 1;
+            this.progress = current + 1;
         }
         getBinding().pbData.setProgress(this.progress);
         getBinding().tvData.setText(String.valueOf(this.progress));
@@ -70,10 +70,9 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
     }
 
     public final void startProgress() {
-        Runnable runnable = () -> updateProgress();
-        this.updateRunnable = runnable;
+        this.updateRunnable = () -> updateProgress();
         // The first tick runs without delay, so the first value shown is 1, not 0.
-        this.handler.post(runnable);
+        this.handler.post(this.updateRunnable);
     }
 
     @Override
