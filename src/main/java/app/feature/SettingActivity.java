@@ -97,15 +97,15 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             }
         }
         if (view == getBinding().viewShare.layoutItem) {
-            Intent intent2 = new Intent();
-            intent2.setAction("android.intent.action.SEND");
-            intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
-            intent2.setType("text/plain");
+            Intent shareIntent = new Intent();
+            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+            shareIntent.setType("text/plain");
             // A chooser is always shown. A missing handler is only printed to the log, with no
             // message to the user.
-            Intent intentCreateChooser = Intent.createChooser(intent2, getString(R.string.Share));
+            Intent chooser = Intent.createChooser(shareIntent, getString(R.string.Share));
             try {
-                startActivity(intentCreateChooser);
+                startActivity(chooser);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
