@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -241,7 +242,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }else if (FileUtils.isAudio(file)) {
             MediaPlayerActivity.start(this, path);
         }else {
-            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), 0, true).show();
+            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 

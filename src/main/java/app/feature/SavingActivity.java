@@ -25,7 +25,7 @@ public class SavingActivity extends BaseActivity<ActivitySavingBinding> {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SavingActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ActivityUtils.startActivity(intent);
     }
 

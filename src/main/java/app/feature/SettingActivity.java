@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -92,7 +93,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
-                es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.no_email_app, null), 0, true).show();
+                es.dmoral.toasty.a_2.C(this, StringUtils.getString(R.string.no_email_app, null), Toast.LENGTH_SHORT, true).show();
                 return;
             }
         }
