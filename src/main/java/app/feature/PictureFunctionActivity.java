@@ -154,10 +154,10 @@ public class PictureFunctionActivity extends AppCompatActivity implements View.O
             FirebaseEventTracker.getInstance(this).logKeyEvent("Super_Scan_click");
             // The limit is 1000 while FileScanner type 1 is disabled and 0 once it is enabled.
             if (!FileScanner.getInstance().isTypeEnabled(1)) {
-                showAdThenOpen("photoSuperType", 1000);;
+                showAdThenOpen("photoSuperType", 1000);
             } else {
                 showAdThenOpen("photoSuperType", 0);
-            };
+            }
         } else if (v == binding.binIvBack) {
             finish();
         } else if (v == binding.mainIvPersonal) {
