@@ -100,9 +100,8 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
     @Override
     public void onRecoverSuccess(MediaItem2 bean) {
         // 恢复完成，延迟跳转到结果界面
-        Handler handler = new Handler(Looper.getMainLooper());
         // The result screen opens 2000 ms after success, posted on the main looper.
-        handler.postDelayed(this::exitToFinish, 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(this::exitToFinish, 2000);
     }
 
     @Override
@@ -110,8 +109,7 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
         // Only an error whose message equals "Contain" moves on to the result screen. Any other
         // error shows its message and closes this screen.
         if (Objects.equals(throwable.getMessage(), "Contain")) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(this::exitWithError, 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(this::exitWithError, 2000);
         } else {
             String message = throwable.getMessage() != null ? throwable.getMessage() : "Recovery failed";
             new Handler(Looper.getMainLooper()).post(() -> {
