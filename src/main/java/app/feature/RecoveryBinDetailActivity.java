@@ -158,7 +158,7 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
      * Deletes the file through the view model and closes. It is reached only from the delete
      * confirmation dialog.
      */
-    public final void recoverFile() {
+    public final void deleteFile() {
         if (mediaViewModel != null) {
             mediaViewModel.deleteFile(this.protectFile);
         }
@@ -204,9 +204,8 @@ public class RecoveryBinDetailActivity extends BaseActivity<ActivityRecoveryBinD
         } else if (v == getBinding().viewRecover.root) {
             showRewardAd();
         } else if (v == getBinding().viewDelete.root) {
-            // Confirming calls recoverFile, which deletes the file, and no cancel action is
-            // passed.
-            new PopupDialog.Builder(this).asConfirm(StringUtils.getString(R.string.delete_title), null, StringUtils.getString(R.string.delete_and_recover), StringUtils.getString(R.string.confirm), () -> recoverFile(), null, false, 0).show();
+            // Confirming calls deleteFile, and no cancel action is passed.
+            new PopupDialog.Builder(this).asConfirm(StringUtils.getString(R.string.delete_title), null, StringUtils.getString(R.string.delete_and_recover), StringUtils.getString(R.string.confirm), () -> deleteFile(), null, false, 0).show();
         } else if (v == getBinding().viewShare.root) {
             // Shares the protected copy's path, not the original one.
             ShareUtils.shareFilePath(this, this.protectFile.getProtectPath());
