@@ -43,7 +43,7 @@ import java.util.List;
                 LOAD_MODE_COMPLETE,
                 // 错误状态
                 LOAD_MODE_ERROR,})
-        public @interface SourceOnlyMarker{}
+        public @interface LoadMode{}
 
 
         // 加载更多的状态
@@ -62,7 +62,7 @@ import java.util.List;
         public final RecyclerView recyclerView;
         public final Context context;
         /**
-         * currentPage always starts from 1 here; Builder.startPage is not used for paging.
+         * currentPage always starts from 1 here.
          */
         public final int initialPage = 1;
         public int currentPage;
@@ -70,7 +70,7 @@ import java.util.List;
         /**
          * Created on first use and then reused, so at most one stop task is queued at a time.
          */
-        public Runnable pendingLoad;
+        public Runnable pendingStop;
         /**
          * Bound to the main looper, so the delayed stop task always runs on the UI thread.
          */
@@ -122,7 +122,7 @@ import java.util.List;
             public J0.b_2 animator;
             public SwipeRefreshLayout refreshLayout;
             public LoadMoreListener loadMoreListener;
-            public int startPage = 1;
+            public int orientation = 1;
             public boolean loadMoreEnabled = false;
             public RecyclerView.LayoutManager layoutManager;
             public RecyclerView.ItemAnimator itemAnimator;
@@ -267,13 +267,13 @@ import java.util.List;
 
             /**
              * 设置默认 LinearLayoutManager 的方向
-             * @param startPage 方向
+             * @param orientation 方向
              * @return 当前构建器对象
              */
-            public Builder<T> setStartPage(int startPage) {
+            public Builder<T> setOrientation(int orientation) {
                 // This value is passed as the LinearLayoutManager orientation when no layout
                 // manager is set.
-                this.startPage = startPage;
+                this.orientation = orientation;
                 return this;
             }
 
@@ -302,27 +302,27 @@ import java.util.List;
 
         /**
          * 初始化配置
-         * @param builer Builder<T>
+         * @param builder Builder<T>
          */
-        public final void setup(Builder<T> builer) {
+        public final void setup(Builder<T> builder) {
 
-            if(builer.itemAnimator!=null){
+            if(builder.itemAnimator!=null){
                 // 给RV设置动画
-                recyclerView.setItemAnimator(builer.itemAnimator);
+                recyclerView.setItemAnimator(builder.itemAnimator);
             }
-            J0.b_2 anim = builer.animator;
+            J0.b_2 anim = builder.animator;
             // The adapter always receives an animator; ScaleFadeAnimator is the fallback.
             if (anim==null){
                 anim = new ScaleFadeAnimator();
             }
             adapter.O0(anim);
-            RecyclerView.LayoutManager layoutManager = builer.layoutManager;
-            // With the default startPage of 1 this is LinearLayoutManager.VERTICAL; values other
+            RecyclerView.LayoutManager layoutManager = builder.layoutManager;
+            // With the default orientation of 1 this is LinearLayoutManager.VERTICAL; values other
             // than 0 or 1 make the constructor throw.
             if (layoutManager==null){
                 // 默认垂直滚动
                 layoutManager = new LinearLayoutManager(context,
-                        builer.startPage,
+                        builder.orientation,
                         false);
                 recyclerView.setLayoutManager(layoutManager);
             }else{
@@ -331,8 +331,8 @@ import java.util.List;
             // The adapter is attached only after the layout manager is set.
             recyclerView.setAdapter(adapter);
             // item 间距
-            if(builer.itemDecorationEnabled){
-                RecyclerView.ItemDecoration decoration = builer.itemDecoration;
+            if(builder.itemDecorationEnabled){
+                RecyclerView.ItemDecoration decoration = builder.itemDecoration;
                 if (decoration==null){
                     // 默认
                     SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(context);
@@ -346,8 +346,8 @@ import java.util.List;
                 recyclerView.addItemDecoration(decoration);
             }
 
-            SwipeRefreshLayout refreshLayout = builer.refreshLayout;
-            // refreshHelper exists only when a refresh layout was given; setRefreshing2 does
+            SwipeRefreshLayout refreshLayout = builder.refreshLayout;
+            // refreshHelper exists only when a refresh layout was given; setRefreshing does
             // nothing otherwise.
             if (refreshLayout != null) {
                 refreshHelper = new RefreshHelper(refreshLayout);
@@ -372,7 +372,7 @@ import java.util.List;
                 loadMoreModule.H(true);
                 loadMoreModule.e = new t5.a_2(0);
                 // 设置加载更多结束提示
-                loadMoreModule.g =  builer.loadMoreEndEnabled;
+                loadMoreModule.g =  builder.loadMoreEndEnabled;
                 loadMoreModule.setOnLoadMoreListener(() -> {
                     // Like refresh, this passes currentPage; loadData advances it.
                     if (loadMoreListener != null)  loadMoreListener.onLoadMore(currentPage, pageSize);
@@ -403,7 +403,7 @@ import java.util.List;
          * 立即关闭下拉刷新 loading
          */
         public final void stopRefresh() {
-            setRefreshing2(false);
+            setRefreshing(false);
         }
         /**
          * 重置页码
@@ -439,7 +439,7 @@ import java.util.List;
          * 切换状态
          * @param loadMode 加载更多的状态（根据实际需求指定）
          */
-        public void showLoadState(@SourceOnlyMarker int loadMode) {
+        public void showLoadState(@LoadMode int loadMode) {
             // Never shows the end view; updateLoadState can be called directly to show it.
             updateLoadState(loadMode,false);
         }
@@ -447,27 +447,27 @@ import java.util.List;
         /**
          * 延迟关闭下拉刷新 loading
          */
-        public void postLoadMore() {
+        public void postStopRefresh() {
             // Stops the refresh spinner 500 ms later.
-            postLoadMoreDelayed(500);
+            postStopRefreshDelayed(500);
         }
 
-        public void postLoadMoreDelayed(long delay) {
+        public void postStopRefreshDelayed(long delay) {
             // Removing the queued task before posting keeps only the latest delay; repeated calls
             // push the stop back.
-            if (pendingLoad != null) {
-                handler.removeCallbacks(pendingLoad);
+            if (pendingStop != null) {
+                handler.removeCallbacks(pendingStop);
             } else {
-                pendingLoad = new StopRefreshTask(this);
+                pendingStop = new StopRefreshTask(this);
             }
-            handler.postDelayed(pendingLoad, delay);
+            handler.postDelayed(pendingStop, delay);
         }
         /**
          * 切换加载更多的状态
          *
          * @param showLoadEndView true = show, false = hide
          */
-        public void updateLoadState(@SourceOnlyMarker int loadMode, boolean showLoadEndView) {
+        public void updateLoadState(@LoadMode int loadMode, boolean showLoadEndView) {
             R0.b_2 moreModule = adapter.i0();
             // LOAD_MODE_NONE and any unlisted value change nothing; showLoadEndView matters only
             // for LOAD_MODE_COMPLETE.
@@ -495,7 +495,7 @@ import java.util.List;
          * 处理加载刷新的 loading
          * @param refreshing 控制下拉刷新 loading 的状态
          */
-        public void setRefreshing2(boolean refreshing) {
+        public void setRefreshing(boolean refreshing) {
             if (refreshHelper != null) {
                 // The layout cannot be null here, because refreshHelper is only created for a
                 // non-null layout.
@@ -554,6 +554,6 @@ import java.util.List;
                 }
             }
             // Runs on every path, replacing any stop already queued.
-            postLoadMore();
+            postStopRefresh();
         }
     }

@@ -13,6 +13,6 @@ public final class StopRefreshTask implements Runnable {
     @Override
     public final void run() {
         // Only hides the refresh spinner; it has no effect when the owner has no refresh layout.
-        owner.setRefreshing2(false);
+        owner.setRefreshing(false);
     }
 }
