@@ -28,7 +28,6 @@ public final class AppVersionSignature {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0 /*flags*/);
         } catch (PackageManager.NameNotFoundException e) {
-            context.getPackageName();
             // Callers get null here, and getVersionString turns that into a random value.
             return null;
         }

@@ -68,7 +68,6 @@ public class WhatsAppNotificationService extends NotificationListenerService
 
     @Override
     public void onError(Throwable throwable) {
-        throwable.getMessage();
     }
 
     @Override

@@ -55,7 +55,6 @@ public class DraggableImageView
      * 核心触摸事件监听器
      */
     private void setupTouchListener() {
-        BarUtils.getNavBarHeight();
         // minY is read once at setup and becomes the top limit for the view during drags.
         final int minY = BarUtils.getStatusBarHeight();
 
