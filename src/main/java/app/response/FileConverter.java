@@ -40,7 +40,7 @@ abstract public class FileConverter extends ResponseConverter<File> {
 		try {
 			input = response.body().byteStream();
 			long total = response.body().contentLength();
-			long tmp   = 0;
+			long written = 0;
 
 			// Missing parent directories are created first, so directory may name a path not yet
 			// on disk.
@@ -52,11 +52,11 @@ abstract public class FileConverter extends ResponseConverter<File> {
 			// FileOutputStream truncates any existing file with this name.
 			output = new FileOutputStream(file);
 
-			// Copies in chunks of up to 2048 bytes until end of stream; tmp counts the bytes
+			// Copies in chunks of up to 2048 bytes until end of stream; written counts the bytes
 			// written.
 			while ((len = input.read(buf)) != -1) {
 				output.write(buf, 0, len);
-				tmp += len;
+				written += len;
 				// 每写入一块都向执行器提交一个空任务
 				TaskManager.getInstance(null)
 						.getExecutor()
