@@ -66,17 +66,17 @@ public class ArcProgressView
 
     //绘制刻度
     public final void drawTicks(Canvas canvas,
-                                int y) {
-        // The canvas must already be translated to the centre, and y is the arc radius. Ticks sit
+                                int arcRadius) {
+        // The canvas must already be translated to the centre. Ticks sit
         // at -72, -36, 0, 36 and 72° from straight up. Each extends arcStroke/2.5 on both sides of
         // the arc. The rotation is left applied for the caller to restore.
-        tickPaint.setStrokeWidth(y / 20f);
+        tickPaint.setStrokeWidth(arcRadius / 20f);
         canvas.rotate(-72);
         for (int i = 0; i < 5; i++) {
             float tickStartY =
-                    -y - arcPaint.getStrokeWidth() / 2.5f;
+                    -arcRadius - arcPaint.getStrokeWidth() / 2.5f;
             float tickEndY =
-                    -y + arcPaint.getStrokeWidth() / 2.5f;
+                    -arcRadius + arcPaint.getStrokeWidth() / 2.5f;
             canvas.drawLine(0, tickStartY, 0,
                             tickEndY, tickPaint);
             canvas.rotate(36, 0, 0);
@@ -182,15 +182,15 @@ public class ArcProgressView
         int height = getHeight();
 
         // 使用正方形区域确保圆形
-        int centerX = Math.min(width,
+        int arcRadius = Math.min(width,
                                height) / 2 -
                       (int) arcPaint.getStrokeWidth();
-        // centerX is the arc radius: half the smaller side minus the arc stroke. Example: 200×200
+        // arcRadius is half the smaller side minus the arc stroke. Example: 200×200
         // with stroke 100/7 cast to 14 gives 86, so the bounds run from 14 to 186.
-        int left = width / 2 - centerX;
-        int top = (height / 2 - centerX);
-        int right = (width / 2 + centerX);
-        float bottom = (height / 2f + centerX);
+        int left = width / 2 - arcRadius;
+        int top = (height / 2 - arcRadius);
+        int right = (width / 2 + arcRadius);
+        float bottom = (height / 2f + arcRadius);
 
         // 背景圆弧
         RectF backgroundBounds =
@@ -209,8 +209,8 @@ public class ArcProgressView
 
         // 前景进度圆弧
         float sweepAngle =
-                (float) (progress / (float) maxProgress *
-                         180);
+                progress / (float) maxProgress *
+                         180;
 
         //当前进度小于等于50时
         if (progress <= 50) {
@@ -243,7 +243,7 @@ public class ArcProgressView
         // save/restore undoes the translate and the rotations drawTicks leaves behind.
         canvas.save();
         canvas.translate(width / 2f, height / 2f);
-        drawTicks(canvas, centerX);
+        drawTicks(canvas, arcRadius);
         canvas.restore();
     }
 
@@ -268,9 +268,9 @@ public class ArcProgressView
         } else if (widthMode ==
                    MeasureSpec.AT_MOST) {
             // 最大尺寸200
-            int minSize = 200;
+            int maxSize = 200;
             // AT_MOST is capped at 200 px; UNSPECIFIED takes 200.
-            widthSize = Math.min(minSize, widthSize);
+            widthSize = Math.min(maxSize, widthSize);
         } else {
             widthSize = 200; // 默认尺寸
         }
@@ -281,8 +281,8 @@ public class ArcProgressView
         } else if (heightMode ==
                    MeasureSpec.AT_MOST) {
             // 最大尺寸200
-            int minSize = 200;
-            heightSize = Math.min(minSize,
+            int maxSize = 200;
+            heightSize = Math.min(maxSize,
                                   heightSize);
         } else {
             heightSize = 200; // 默认尺寸
