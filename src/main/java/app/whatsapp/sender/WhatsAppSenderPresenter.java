@@ -197,11 +197,11 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                     // mismatch adds a placeholder. For example, 2 messages and 3 senders give 6
                     // records before deduplication.
                     for (MessageRecord element : newMessageList) {
-                        for (Sender adrecord : senders) {
-                            if (adrecord.getId() == element.getSenderId()) {
+                        for (Sender sender : senders) {
+                            if (sender.getId() == element.getSenderId()) {
                                 AdRecord adRecord = new AdRecord();
-                                adRecord.senderId = adrecord.getId();
-                                adRecord.senderName = adrecord.getName();
+                                adRecord.senderId = sender.getId();
+                                adRecord.senderName = sender.getName();
                                 adRecord.content = element.getContent();
                                 adRecord.date = DateFormatUtils.formatDate(element.getTime());
                                 // position indexes keys collected from the unflattened list, so
@@ -218,8 +218,8 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                             }
                             // 发送者与当前消息不匹配时添加占位记录
                             AdRecord adRecord = new AdRecord();
-                            adRecord.senderId = adrecord.getId();
-                            adRecord.senderName = adrecord.getName();
+                            adRecord.senderId = sender.getId();
+                            adRecord.senderName = sender.getName();
                             // Placeholders get the display string and no date, time or state.
                             adRecord.content = StringUtils.getString(R.string.display, null);
                             combinedAdRecords.add(adRecord);
