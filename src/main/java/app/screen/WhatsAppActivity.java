@@ -107,29 +107,29 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
     }
 
     public final void createDialogs() {
-        String textC = StringUtils.getString(R.string.notification_permission, null);
+        String title = StringUtils.getString(R.string.notification_permission, null);
         String text = String.format(StringUtils.getString(R.string.notification_access, null), "com.game.recycle.bin.restore.file");
-        authorizationDialog = new b_2.b_3(this).q(textC, text, StringUtils.getString(R.string.cancel, null),
+        authorizationDialog = new b_2.b_3(this).q(title, text, StringUtils.getString(R.string.cancel, null),
                 StringUtils.getString(R.string.ok, null), this::openNotificationSettings, null, false, R.layout.notification_access);
         helpDialog = new b_2.b_3(this).q(StringUtils.getString(R.string.hints, null),
                 StringUtils.getString(R.string.help_info, null), null, StringUtils.getString(R.string.iknow, null), null,
                 null, false, R.layout.exit_message_dialog);
     }
 
-    public final void showRecords(List<AdRecord> metadata) {
+    public final void showRecords(List<AdRecord> records) {
         // The caller's list is sorted in place, newest first. onRecordClick indexes this same
         // list, so a row position maps to the record that row shows.
-        Collections.sort(metadata, WhatsAppActivity::compareByTimestamp);
+        Collections.sort(records, WhatsAppActivity::compareByTimestamp);
         getBinding().recordList.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<AdRecord, BaseViewHolder> adapter = new WhatsAppAdapter(new ArrayList<>());
         getBinding().recordList.setAdapter(adapter);
-        adapter.s(metadata);
-        View currentAppView = LayoutInflater.from(this).inflate(R.layout.empty_whatsapp_app, null);
-        adapter.Z0(currentAppView);
+        adapter.s(records);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_whatsapp_app, null);
+        adapter.Z0(emptyView);
         adapter.n(2131362376);
         // The sorted list is captured here, not the adapter's copy, so the position is looked up
         // against the same order that was passed to the adapter.
-        adapter.setOnItemChildClickListener((ada, view, position) -> onRecordClick(metadata, ada, view, position));
+        adapter.setOnItemChildClickListener((ada, view, position) -> onRecordClick(records, ada, view, position));
     }
 
     public final void openNotificationSettings() {
