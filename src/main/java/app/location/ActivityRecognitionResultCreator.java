@@ -23,12 +23,12 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields keep these defaults: a null list, 0 for both longs and the int, and a null
         // bundle.
-        int value = 0;
+        int detectorInfoId = 0;
         int end = ParcelHelper.readHeader(parcel);
         ArrayList activities = null;
-        Bundle bundle = null;
-        long first = 0;
-        long second = 0;
+        Bundle extras = null;
+        long timeMillis = 0;
+        long elapsedRealtimeMillis = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
@@ -40,16 +40,16 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                     activities = ParcelHelper.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     break;
                 case 2:
-                    first = ParcelHelper.readLong(parcel, header);
+                    timeMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 3:
-                    second = ParcelHelper.readLong(parcel, header);
+                    elapsedRealtimeMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 4:
-                    value = ParcelHelper.readInteger(parcel, header);
+                    detectorInfoId = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 5:
-                    bundle = ParcelHelper.readBundle(parcel, header);
+                    extras = ParcelHelper.readBundle(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(parcel, header);
@@ -58,9 +58,10 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         }
 
         ParcelHelper.finishHeader(parcel, end);
-        // The arguments follow field ids 1 to 5. first is field 2 and second is field 3, so
-        // swapping them would transpose the two longs.
-        return new ActivityRecognitionResult(activities, first, second, value, bundle);
+        // The arguments follow field ids 1 to 5. timeMillis is field 2 and elapsedRealtimeMillis is
+        // field 3, so swapping them would transpose the two longs.
+        return new ActivityRecognitionResult(activities, timeMillis, elapsedRealtimeMillis, detectorInfoId,
+                extras);
     }
 
     @Override // android.os.Parcelable.Creator

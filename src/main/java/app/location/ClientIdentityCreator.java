@@ -16,30 +16,30 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
         // 0x00080005 gives id 5. Unknown ids are skipped, and absent fields keep their initial
         // value.
         int end = ParcelHelper.readHeader(parcel);
-        String str = "";
-        String str2 = str;
-        String str3 = str2;
+        String first = "";
+        String second = first;
+        String third = second;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
                     if (c != 5) {
-                        ParcelHelper.skipUnknownField(parcel, readInt);
+                        ParcelHelper.skipUnknownField(parcel, header);
                     } else {
-                        str = ParcelHelper.readStringField(parcel, readInt);
+                        first = ParcelHelper.readStringField(parcel, header);
                     }
                 } else {
-                    str3 = ParcelHelper.readStringField(parcel, readInt);
+                    third = ParcelHelper.readStringField(parcel, header);
                 }
             } else {
-                str2 = ParcelHelper.readStringField(parcel, readInt);
+                second = ParcelHelper.readStringField(parcel, header);
             }
         }
         ParcelHelper.finishHeader(parcel, end);
         // Field 5 becomes the first constructor argument, field 1 the second and field 2 the
         // third.
-        return new zzbj(str, str2, str3);
+        return new zzbj(first, second, third);
     }
 
     @Override

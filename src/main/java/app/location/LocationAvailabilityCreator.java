@@ -13,37 +13,38 @@ public final class LocationAvailabilityCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
-        int i = 1000;
-        int i2 = 1;
-        int i3 = 1;
-        long j = 0;
-        zzbo[] zzboArr = null;
-        while (parcel.dataPosition() < i0) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+        int end = app.parcel.ParcelHelper.readHeader(parcel);
+        int locationStatus = 1000;
+        int wifiStatus = 1;
+        int cellStatus = 1;
+        long elapsedRealtimeNanos = 0;
+        zzbo[] batchedStatus = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case '\u0001':
-                    i3 = app.parcel.ParcelHelper.readInt(parcel, readInt);
+                    cellStatus = app.parcel.ParcelHelper.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    i2 = app.parcel.ParcelHelper.readInt(parcel, readInt);
+                    wifiStatus = app.parcel.ParcelHelper.readInt(parcel, header);
                     break;
                 case '\u0003':
-                    j = app.parcel.ParcelHelper.readLong(parcel, readInt);
+                    elapsedRealtimeNanos = app.parcel.ParcelHelper.readLong(parcel, header);
                     break;
                 case '\u0004':
-                    i = app.parcel.ParcelHelper.readInt(parcel, readInt);
+                    locationStatus = app.parcel.ParcelHelper.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    zzboArr = app.parcel.ParcelHelper.readTypedArray(parcel, readInt, zzbo.CREATOR);
+                    batchedStatus = app.parcel.ParcelHelper.readTypedArray(parcel, header, zzbo.CREATOR);
                     break;
                 default:
-                    app.parcel.ParcelHelper.skipField(parcel, readInt);
+                    app.parcel.ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
-        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
-        return new LocationAvailability(i, i3, i2, j, zzboArr);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
+        return new LocationAvailability(locationStatus, cellStatus, wifiStatus, elapsedRealtimeNanos,
+                batchedStatus);
     }
 
     @Override

@@ -14,37 +14,37 @@ public final class LocationAvailabilityCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelHelper.readHeader(parcel);
         // These defaults apply when a field is absent: -1 for both longs and 1 for both ints.
-        long j = -1;
-        long j2 = -1;
-        int i = 1;
-        int i2 = 1;
+        long elapsedRealtimeNanos = -1;
+        long batchedElapsedRealtimeNanos = -1;
+        int cellStatus = 1;
+        int wifiStatus = 1;
         // Ids 1 and 2 are read as ints and ids 3 and 4 as longs. Anything else is skipped using
         // its header.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 4) {
-                            ParcelHelper.skipUnknownField(parcel, readInt);
+                            ParcelHelper.skipUnknownField(parcel, header);
                         } else {
-                            j2 = ParcelHelper.readLongField(parcel, readInt);
+                            batchedElapsedRealtimeNanos = ParcelHelper.readLongField(parcel, header);
                         }
                     } else {
-                        j = ParcelHelper.readLongField(parcel, readInt);
+                        elapsedRealtimeNanos = ParcelHelper.readLongField(parcel, header);
                     }
                 } else {
-                    i2 = ParcelHelper.readIntField(parcel, readInt);
+                    wifiStatus = ParcelHelper.readIntField(parcel, header);
                 }
             } else {
-                i = ParcelHelper.readIntField(parcel, readInt);
+                cellStatus = ParcelHelper.readIntField(parcel, header);
             }
         }
         ParcelHelper.finishHeader(parcel, end);
-        // The argument order follows ids 1, 2, 3 and 4. Swapping j and j2 here would exchange the
-        // two values without any error.
-        return new zzbo(i, i2, j, j2);
+        // The argument order follows ids 1, 2, 3 and 4. Swapping the two longs here would exchange
+        // their values without any error.
+        return new zzbo(cellStatus, wifiStatus, elapsedRealtimeNanos, batchedElapsedRealtimeNanos);
     }
 
     @Override

@@ -12,53 +12,55 @@ public final class LocationRequestCreator2
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
-        int i = 102;
-        long j = 3600000;
-        long j2 = 600000;
-        boolean z = false;
-        long j3 = Long.MAX_VALUE;
-        int i2 = Integer.MAX_VALUE;
-        float f = 0.0f;
-        long j4 = 0;
-        boolean z2 = false;
-        while (parcel.dataPosition() < i0) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+        int end = app.parcel.ParcelHelper.readHeader(parcel);
+        int priority = 102;
+        long intervalMillis = 3600000;
+        long fastestIntervalMillis = 600000;
+        boolean explicitFastestInterval = false;
+        long expireAtElapsedMillis = Long.MAX_VALUE;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacementMeters = 0.0f;
+        long maxWaitTimeMillis = 0;
+        boolean waitForAccurateLocation = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case '\u0001':
-                    i = app.parcel.ParcelHelper.readInt(parcel, readInt);
+                    priority = app.parcel.ParcelHelper.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    j = app.parcel.ParcelHelper.readLong(parcel, readInt);
+                    intervalMillis = app.parcel.ParcelHelper.readLong(parcel, header);
                     break;
                 case '\u0003':
-                    j2 = app.parcel.ParcelHelper.readLong(parcel, readInt);
+                    fastestIntervalMillis = app.parcel.ParcelHelper.readLong(parcel, header);
                     break;
                 case '\u0004':
-                    z = app.parcel.ParcelHelper.readBoolean(parcel, readInt);
+                    explicitFastestInterval = app.parcel.ParcelHelper.readBoolean(parcel, header);
                     break;
                 case '\u0005':
-                    j3 = app.parcel.ParcelHelper.readLong(parcel, readInt);
+                    expireAtElapsedMillis = app.parcel.ParcelHelper.readLong(parcel, header);
                     break;
                 case '\u0006':
-                    i2 = app.parcel.ParcelHelper.readInt(parcel, readInt);
+                    numUpdates = app.parcel.ParcelHelper.readInt(parcel, header);
                     break;
                 case '\u0007':
-                    f = app.parcel.ParcelHelper.readFloat(parcel, readInt);
+                    smallestDisplacementMeters = app.parcel.ParcelHelper.readFloat(parcel, header);
                     break;
                 case '\b':
-                    j4 = app.parcel.ParcelHelper.readLong(parcel, readInt);
+                    maxWaitTimeMillis = app.parcel.ParcelHelper.readLong(parcel, header);
                     break;
                 case '\t':
-                    z2 = app.parcel.ParcelHelper.readBoolean(parcel, readInt);
+                    waitForAccurateLocation = app.parcel.ParcelHelper.readBoolean(parcel, header);
                     break;
                 default:
-                    app.parcel.ParcelHelper.skipField(parcel, readInt);
+                    app.parcel.ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
-        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
-        return new LocationRequest(i, j, j2, z, j3, i2, f, j4, z2);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
+        return new LocationRequest(priority, intervalMillis, fastestIntervalMillis, explicitFastestInterval,
+                expireAtElapsedMillis, numUpdates, smallestDisplacementMeters, maxWaitTimeMillis,
+                waitForAccurateLocation);
     }
 
     @Override

@@ -15,17 +15,17 @@ public final class LocationResultCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i0 = app.parcel.ParcelHelper.readHeader(parcel);
+        int end = app.parcel.ParcelHelper.readHeader(parcel);
         List list = LocationResult.b;
-        while (parcel.dataPosition() < i0) {
-            int readInt = parcel.readInt();
-            if ((char) readInt != '\u0001') {
-                app.parcel.ParcelHelper.skipField(parcel, readInt);
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if ((char) header != '\u0001') {
+                app.parcel.ParcelHelper.skipField(parcel, header);
             } else {
-                list = app.parcel.ParcelHelper.readTypedList(parcel, readInt, Location.CREATOR);
+                list = app.parcel.ParcelHelper.readTypedList(parcel, header, Location.CREATOR);
             }
         }
-        app.parcel.ParcelHelper.ensureAtEnd(parcel, i0);
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
         return new LocationResult(list);
     }
 

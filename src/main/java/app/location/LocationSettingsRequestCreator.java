@@ -21,35 +21,35 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
         int end = ParcelHelper.readHeader(parcel);
         // An absent list or identity stays null and an absent flag stays false. These values are
         // passed to the constructor as they are.
-        ArrayList arrayList = null;
+        ArrayList requests = null;
         zzbj clientIdentity = null;
-        boolean z = false;
-        boolean z2 = false;
+        boolean alwaysShow = false;
+        boolean needBle = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 5) {
-                            ParcelHelper.skipUnknownField(parcel, readInt);
+                            ParcelHelper.skipUnknownField(parcel, header);
                         } else {
-                            clientIdentity = ParcelHelper.readParcelableField(parcel, readInt, zzbj.CREATOR);
+                            clientIdentity = ParcelHelper.readParcelableField(parcel, header, zzbj.CREATOR);
                         }
                     } else {
-                        z2 = ParcelHelper.readBooleanField(parcel, readInt);
+                        needBle = ParcelHelper.readBooleanField(parcel, header);
                     }
                 } else {
-                    z = ParcelHelper.readBooleanField(parcel, readInt);
+                    alwaysShow = ParcelHelper.readBooleanField(parcel, header);
                 }
             } else {
-                arrayList = ParcelHelper.readTypedListField(parcel, readInt, LocationRequest.CREATOR);
+                requests = ParcelHelper.readTypedListField(parcel, header, LocationRequest.CREATOR);
             }
         }
         ParcelHelper.finishHeader(parcel, end);
         // Constructor order follows the ids: 1 is the list, 2 the first flag, 3 the second flag
         // and 5 the identity.
-        return new LocationSettingsRequest(arrayList, z, z2, clientIdentity);
+        return new LocationSettingsRequest(requests, alwaysShow, needBle, clientIdentity);
     }
 
     @Override

@@ -21,16 +21,16 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, header);
                 } else {
-                    locationSettingsStates = ParcelHelper.readParcelableField(parcel, readInt, LocationSettingsStates.CREATOR);
+                    locationSettingsStates = ParcelHelper.readParcelableField(parcel, header, LocationSettingsStates.CREATOR);
                 }
             } else {
-                status = ParcelHelper.readParcelableField(parcel, readInt, Status.CREATOR);
+                status = ParcelHelper.readParcelableField(parcel, header, Status.CREATOR);
             }
         }
         ParcelHelper.finishHeader(parcel, end);

@@ -15,42 +15,43 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
         // Ids 1 to 6 each hold one boolean and fill the six constructor arguments in order, so id
         // 4 fills the fourth. An absent id leaves its flag false, and other ids are skipped.
         int end = ParcelHelper.readHeader(parcel);
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
-        boolean z6 = false;
+        boolean gpsUsable = false;
+        boolean networkLocationUsable = false;
+        boolean bleUsable = false;
+        boolean gpsPresent = false;
+        boolean networkLocationPresent = false;
+        boolean blePresent = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Switching on the char uses only the low 16 bits of the header, so 0x00040003 selects
             // case 3.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    z = ParcelHelper.readBooleanField(parcel, readInt);
+                    gpsUsable = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 case 2:
-                    z2 = ParcelHelper.readBooleanField(parcel, readInt);
+                    networkLocationUsable = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 case 3:
-                    z3 = ParcelHelper.readBooleanField(parcel, readInt);
+                    bleUsable = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 case 4:
-                    z4 = ParcelHelper.readBooleanField(parcel, readInt);
+                    gpsPresent = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 case 5:
-                    z5 = ParcelHelper.readBooleanField(parcel, readInt);
+                    networkLocationPresent = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 case 6:
-                    z6 = ParcelHelper.readBooleanField(parcel, readInt);
+                    blePresent = ParcelHelper.readBooleanField(parcel, header);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelHelper.finishHeader(parcel, end);
-        return new LocationSettingsStates(z, z2, z3, z4, z5, z6);
+        return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent,
+                networkLocationPresent, blePresent);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class RemoveGeofencingRequestCreator implements Parcelable.Creator 
         int end = ParcelHelper.readHeader(parcel);
         // Field 3 defaults to an empty string, not null. The list and the PendingIntent stay null
         // when they are absent.
-        String text = "";
+        String tag = "";
         PendingIntent pendingIntent = null;
-        ArrayList<String> strings = null;
+        ArrayList<String> geofenceIds = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
@@ -33,13 +33,13 @@ public final class RemoveGeofencingRequestCreator implements Parcelable.Creator 
             // as the field id.
             switch ((char) header) {
                 case 1:
-                    strings = ParcelHelper.createStringList(parcel, header);
+                    geofenceIds = ParcelHelper.createStringList(parcel, header);
                     break;
                 case 2:
                     pendingIntent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    text = ParcelHelper.readString(parcel, header);
+                    tag = ParcelHelper.readString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so extra fields do not break
@@ -50,7 +50,7 @@ public final class RemoveGeofencingRequestCreator implements Parcelable.Creator 
         }
 
         ParcelHelper.finishHeader(parcel, end);
-        return new zzbq(strings, pendingIntent, text);
+        return new zzbq(geofenceIds, pendingIntent, tag);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -19,48 +19,48 @@ public final class SleepClassifyEventCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelHelper.readHeader(parcel);
         // Absent fields stay 0 or false. No field is required.
-        int first = 0;
-        int second = 0;
-        int third = 0;
-        int fourth = 0;
-        boolean flag = false;
-        int fifth = 0;
-        int sixth = 0;
-        int seventh = 0;
-        int ninth = 0;
+        int timestampSec = 0;
+        int confidence = 0;
+        int motion = 0;
+        int light = 0;
+        boolean isLightDiffValid = false;
+        int noise = 0;
+        int lightDiff = 0;
+        int nightness = 0;
+        int presenceConfidence = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) header) {
                 case 1:
-                    first = ParcelHelper.readInteger(parcel, header);
+                    timestampSec = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 2:
-                    second = ParcelHelper.readInteger(parcel, header);
+                    confidence = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 3:
-                    third = ParcelHelper.readInteger(parcel, header);
+                    motion = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 4:
-                    fourth = ParcelHelper.readInteger(parcel, header);
+                    light = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 5:
-                    fifth = ParcelHelper.readInteger(parcel, header);
+                    noise = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 6:
-                    sixth = ParcelHelper.readInteger(parcel, header);
+                    lightDiff = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 7:
-                    seventh = ParcelHelper.readInteger(parcel, header);
+                    nightness = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 8:
                     // Field 8 is the only boolean. There is no eighth int, so the ninth field
                     // follows it.
-                    flag = ParcelHelper.readBoolean(parcel, header);
+                    isLightDiffValid = ParcelHelper.readBoolean(parcel, header);
                     break;
                 case 9:
-                    ninth = ParcelHelper.readInteger(parcel, header);
+                    presenceConfidence = ParcelHelper.readInteger(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(parcel, header);
@@ -71,8 +71,8 @@ public final class SleepClassifyEventCreator implements Parcelable.Creator {
         ParcelHelper.finishHeader(parcel, end);
         // The constructor takes fields 1 to 7, then the flag from field 8, then field 9. Keep this
         // order if fields are added.
-        SleepClassifyEvent event = new SleepClassifyEvent(first, second, third, fourth, fifth, sixth, seventh, flag, ninth);
-        return (event);
+        return new SleepClassifyEvent(timestampSec, confidence, motion, light, noise, lightDiff, nightness,
+                isLightDiffValid, presenceConfidence);
     }
 
     @Override // android.os.Parcelable.Creator

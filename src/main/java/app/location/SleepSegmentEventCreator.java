@@ -17,31 +17,31 @@ public final class SleepSegmentEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelHelper.readHeader(parcel);
-        long second = 0;
-        // Both longs start at 0. Copying second here adds nothing beyond that zero.
-        long first = second;
-        int fifth = 0;
-        int fourth = 0;
-        int third = 0;
+        long endTimeMillis = 0;
+        // Both longs start at 0. Copying endTimeMillis here adds nothing beyond that zero.
+        long startTimeMillis = endTimeMillis;
+        int mode = 0;
+        int missingDataMinutes = 0;
+        int status = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) header) {
                 case 1:
-                    first = ParcelHelper.readLong(parcel, header);
+                    startTimeMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 2:
-                    second = ParcelHelper.readLong(parcel, header);
+                    endTimeMillis = ParcelHelper.readLong(parcel, header);
                     break;
                 case 3:
-                    third = ParcelHelper.readInteger(parcel, header);
+                    status = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 4:
-                    fourth = ParcelHelper.readInteger(parcel, header);
+                    missingDataMinutes = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 5:
-                    fifth = ParcelHelper.readInteger(parcel, header);
+                    mode = ParcelHelper.readInteger(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(parcel, header);
@@ -52,8 +52,7 @@ public final class SleepSegmentEventCreator implements Parcelable.Creator {
         ParcelHelper.finishHeader(parcel, end);
         // The arguments go in field-id order, 1 to 5, even though the locals were declared in
         // reverse. Match them by name, not by declaration position.
-        SleepSegmentEvent event = new SleepSegmentEvent(first, second, third, fourth, fifth);
-        return (event);
+        return new SleepSegmentEvent(startTimeMillis, endTimeMillis, status, missingDataMinutes, mode);
     }
 
     @Override // android.os.Parcelable.Creator

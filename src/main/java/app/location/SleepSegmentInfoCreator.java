@@ -17,26 +17,26 @@ public final class SleepSegmentInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelHelper.readHeader(parcel);
-        int fourth = 0;
-        int third = 0;
-        int first = 0;
-        int second = 0;
+        int endMinute = 0;
+        int endHour = 0;
+        int startHour = 0;
+        int startMinute = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) header) {
                 case 1:
-                    first = ParcelHelper.readInteger(parcel, header);
+                    startHour = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 2:
-                    second = ParcelHelper.readInteger(parcel, header);
+                    startMinute = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 3:
-                    third = ParcelHelper.readInteger(parcel, header);
+                    endHour = ParcelHelper.readInteger(parcel, header);
                     break;
                 case 4:
-                    fourth = ParcelHelper.readInteger(parcel, header);
+                    endMinute = ParcelHelper.readInteger(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(parcel, header);
@@ -47,7 +47,7 @@ public final class SleepSegmentInfoCreator implements Parcelable.Creator {
         ParcelHelper.finishHeader(parcel, end);
         // The arguments follow field ids 1 to 4. The reversed declaration order of the locals does
         // not matter.
-        return new zzbx(first, second, third, fourth);
+        return new zzbx(startHour, startMinute, endHour, endMinute);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -20,18 +20,18 @@ public final class SleepSegmentRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelHelper.readHeader(parcel);
-        ArrayList list = null;
-        int value = 0;
+        ArrayList userPreferredSleepWindow = null;
+        int requestedDataType = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
 
             switch ((char) header) {
                 case 1:
                     // Each element of the list is read with zzbx.CREATOR.
-                    list = ParcelHelper.createTypedList(parcel, header, zzbx.CREATOR);
+                    userPreferredSleepWindow = ParcelHelper.createTypedList(parcel, header, zzbx.CREATOR);
                     break;
                 case 2:
-                    value = ParcelHelper.readInteger(parcel, header);
+                    requestedDataType = ParcelHelper.readInteger(parcel, header);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(parcel, header);
@@ -41,8 +41,8 @@ public final class SleepSegmentRequestCreator implements Parcelable.Creator {
 
         ParcelHelper.finishHeader(parcel, end);
         // If field 1 is absent, the list passed is null, not empty. If field 2 is absent, the
-        // value is 0.
-        return new SleepSegmentRequest(list, value);
+        // data type is 0.
+        return new SleepSegmentRequest(userPreferredSleepWindow, requestedDataType);
     }
 
     @Override // android.os.Parcelable.Creator
