@@ -21,7 +21,6 @@ public final class AddGeofencesOp implements RemoteCall<z_2, TaskCompletionSourc
   public final void accept(z_2 service, TaskCompletionSource<Void> taskSource) throws RemoteException {
     // The adapter completes the task when the service replies; this method never sets a result
     // itself.
-    StatusCallbackAdapter sa = new StatusCallbackAdapter(taskSource);
-    service.L0(this.request, this.pendingIntent, sa);
+    service.L0(this.request, this.pendingIntent, new StatusCallbackAdapter(taskSource));
   }
 }

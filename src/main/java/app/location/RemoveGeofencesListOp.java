@@ -20,7 +20,6 @@ public final class RemoveGeofencesListOp implements RemoteCall<z_2, TaskCompleti
 
   @Override
   public final void accept(z_2 service, TaskCompletionSource<Void> taskSource) throws RemoteException {
-    StatusCallbackAdapter sa = new StatusCallbackAdapter(taskSource);
-    service.O0(this.geofences, sa);
+    service.O0(this.geofences, new StatusCallbackAdapter(taskSource));
   }
 }

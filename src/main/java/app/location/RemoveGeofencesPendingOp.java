@@ -17,7 +17,6 @@ public final class RemoveGeofencesPendingOp implements RemoteCall<z_2, TaskCompl
   @Override
   public final void accept(z_2 service, TaskCompletionSource<Void> taskSource) throws RemoteException {
     // A status reply completes the task through the adapter; a failure sets an exception.
-    StatusCallbackAdapter sa = new StatusCallbackAdapter(taskSource);
-    service.N0(this.pendingIntent, sa);
+    service.N0(this.pendingIntent, new StatusCallbackAdapter(taskSource));
   }
 }

@@ -19,12 +19,12 @@ public final class RequestUpdatesOp extends ToggleOp {
   public final void accept(z_2 service, TaskCompletionSource<Boolean> taskSource) throws RemoteException {
     // Once deactivated this does nothing and leaves the task unset.
     if (this.isActive()) {
-      StatusResultCallback sc = new StatusResultCallback(this.client, taskSource);
+      StatusResultCallback callback = new StatusResultCallback(this.client, taskSource);
       try {
         o_2.a_2 listenerKey = this.listener.c;
         // With no listener key it returns without completing the task.
         if (listenerKey != null) {
-          service.B0(listenerKey, sc);
+          service.B0(listenerKey, callback);
         } else {
           return;
         }
