@@ -77,10 +77,10 @@ public class ActivityRecognitionClient
 
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public Task<Void> requestActivityUpdatesAtInterval(final long n, @NonNull final PendingIntent pendingIntent) {
+    public Task<Void> requestActivityUpdatesAtInterval(final long intervalMillis, @NonNull final PendingIntent pendingIntent) {
         com.google.android.gms.common.api.internal.B_2.a_2 builder = com.google.android.gms.common.api.internal.B_2.a();
-        // n is passed unchanged to PendingIntentTimedCall, with no range check here.
-        builder.a = new PendingIntentTimedCall(n, pendingIntent);
+        // intervalMillis is passed unchanged to PendingIntentTimedCall, with no range check here.
+        builder.a = new PendingIntentTimedCall(intervalMillis, pendingIntent);
         builder.d = 2401;
         return T(builder.a());
     }

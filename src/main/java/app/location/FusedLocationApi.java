@@ -68,7 +68,7 @@ public interface FusedLocationApi
      */
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    com.google.android.gms.common.api.p_2<Status> setMockMode(@NonNull com.google.android.gms.common.api.l l, boolean z);
+    com.google.android.gms.common.api.p_2<Status> setMockMode(@NonNull com.google.android.gms.common.api.l l, boolean isMockMode);
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})

@@ -13,21 +13,21 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * RemoteStatusCallback.
  */
 public final class SleepSegmentRequestCall implements w_2 {
-    public final ActivityRecognitionClient listener;
+    public final ActivityRecognitionClient client;
     public final PendingIntent pendingIntent;
     public final SleepSegmentRequest request;
 
-    public SleepSegmentRequestCall(ActivityRecognitionClient listener, PendingIntent pendingIntent, SleepSegmentRequest sleepRequest) {
-        this.listener = listener;
+    public SleepSegmentRequestCall(ActivityRecognitionClient client, PendingIntent pendingIntent, SleepSegmentRequest request) {
+        this.client = client;
         this.pendingIntent = pendingIntent;
-        this.request = sleepRequest;
+        this.request = request;
     }
 
     /**
-     * listener is handed to RemoteStatusCallback, whose constructor does not keep it.
+     * client is handed to RemoteStatusCallback, whose constructor does not keep it.
      */
     @Override
     public final void accept(Object o, Object o1) throws RemoteException {
-        ((com.google.android.gms.internal.location.m_2) ((z_2) o).getService()).m7(pendingIntent, request, new RemoteStatusCallback(listener, (TaskCompletionSource) o1));
+        ((com.google.android.gms.internal.location.m_2) ((z_2) o).getService()).m7(pendingIntent, request, new RemoteStatusCallback(client, (TaskCompletionSource) o1));
     }
 }
