@@ -264,7 +264,7 @@ public class ArcProgressView
 
         // 处理宽度
         if (widthMode == MeasureSpec.EXACTLY) {
-            widthSize = widthSize;
+            // EXACTLY keeps the given width.
         } else if (widthMode ==
                    MeasureSpec.AT_MOST) {
             // 最大尺寸200
@@ -277,7 +277,7 @@ public class ArcProgressView
 
         // 处理高度
         if (heightMode == MeasureSpec.EXACTLY) {
-            heightSize = heightSize;
+            // EXACTLY keeps the given height.
         } else if (heightMode ==
                    MeasureSpec.AT_MOST) {
             // 最大尺寸200
