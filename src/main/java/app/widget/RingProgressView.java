@@ -296,10 +296,10 @@ public class RingProgressView extends View {
             // Text size depends on progress at measure time. setProgress only invalidates, so a
             // changed size waits for the next measure.
             textPaint.setTextSize(
-                    (float) centerX / 1.5f);
+                    centerX / 1.5f);
         } else {
             textPaint.setTextSize(
-                    (float) centerX / 2f);
+                    centerX / 2f);
         }
 
         setMeasuredDimension(widthSize,
