@@ -149,13 +149,13 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
             itemList.add(new MessageItem(20, list.get(i).getTimestamp(), list.get(i).getContent(), list.get(i).getDirection()));
             lastTimestamp = timestamp;
         }
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(RecyclerView.VERTICAL);
-        getBinding().messageList.setLayoutManager(linearLayout);
-        BaseQuickAdapter<MessageItem, BaseViewHolder> ada = new WhatsAppMessageAdapter(itemList);
-        getBinding().messageList.setAdapter(ada);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        getBinding().messageList.setLayoutManager(layoutManager);
+        BaseQuickAdapter<MessageItem, BaseViewHolder> adapter = new WhatsAppMessageAdapter(itemList);
+        getBinding().messageList.setAdapter(adapter);
         // Jumps to the last row. With no rows, the position passed is -1.
-        getBinding().messageList.scrollToPosition(ada.getItemCount() - 1);
+        getBinding().messageList.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     @Override
