@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +49,7 @@ import popup.PopupConfig;
 import popupkit.PopupKit;
 
 public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> implements FileScanner.ScanCallback, View.OnClickListener {
-    public AdData adUnit;
+    public AdData insertAd;
     public ScanPopup scanPopup;
     public Disposable progressSubscription;
     public BasePopupView popup;
@@ -63,10 +64,10 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     @Override
     public void initViews() {
         adHelper = AdManager.getInstance(this);
-        adUnit = AdConfigResolver.resolve("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(), "insert");
+        insertAd = AdConfigResolver.resolve("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdUnit.AD_INSERT.getKey(), "insert");
         // Preloaded here so exitWithAd can show it on leaving. If it hasn't loaded by then, the
         // screen just finishes.
-        adHelper.loadInterstitials(new AdData[]{adUnit});
+        adHelper.loadInterstitials(new AdData[]{insertAd});
         FileScanner.getInstance().addCallback(this);
         // Set before startScan in initData.
         FileScanner.getInstance().setScanLimit(0);
@@ -144,21 +145,21 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         // so onDestroy disposes only that one.
         progressSubscription = Observable.just("addData")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> addToAdapter(fileBean, e), this::logError);
+                .subscribe(e -> addToAdapter(fileBean, e), this::ignoreError);
     }
 
     @Override
     public void onCountChanged(int count) {
         progressSubscription = Observable.just("onProgress")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanProgress(count, e), this::logError);
+                .subscribe(e -> onScanProgress(count, e), this::ignoreError);
     }
 
     @Override
     public void onScanFinished(int count) {
         progressSubscription = Observable.just("onComplete")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> onScanComplete(count, e), this::logError);
+                .subscribe(e -> onScanComplete(count, e), this::ignoreError);
     }
 
     @Override
@@ -166,8 +167,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
 
     }
 
-    private void logError(Throwable throwable) {
-        throwable.getMessage();
+    private void ignoreError(Throwable throwable) {
     }
 
     public final void addToAdapter(FileBean fileBean, Object event) throws Throwable {
@@ -202,7 +202,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
     }
 
     public void exitWithAd() {
-        AdHolder adHolder = adHelper.getInterstitial(adUnit);
+        AdHolder adHolder = adHelper.getInterstitial(insertAd);
         if (adHolder != null) {
             adHelper.showInterstitial(this, adHolder, "recentFile", new AdManager.InsertAdCallback() {
                 @Override
@@ -242,7 +242,7 @@ public class RecentFileActivity extends BaseActivity<ActivityRecentFileBinding> 
         }else if (FileUtils.isAudio(file)) {
             MediaPlayerActivity.start(this, path);
         }else {
-            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), 0, true).show();
+            es.dmoral.toasty.a_2.f0(this, StringUtils.getString(R.string.unsupport_format, null), Toast.LENGTH_SHORT, true).show();
         }
     }
 

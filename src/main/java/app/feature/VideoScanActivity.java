@@ -39,16 +39,15 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     // Scan errors are ignored.
     private void onError(Throwable th) {
-        th.getMessage();
     }
 
-    private void updateProgress(int i) {
+    private void updateProgress(int count) {
         // Both strings are joined before formatting, so a format specifier in either one is
         // applied to the single count argument.
         String str = StringUtils.getString(R.string.text_scan_video_ing, null) + ", " + StringUtils.getString(R.string.video, null);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
+        getBinding().tvProgress.setText(String.format(str, count + ""));
         // popup must already exist; initData calls initPopup before the first updateProgress(0).
-        this.popup.setCount(i);
+        this.popup.setCount(count);
     }
 
     private void initPopup() {
@@ -68,8 +67,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
                     }
                     return;
                 }
-                VideoScanActivity videoScanActivity = VideoScanActivity.this;
-                videoScanActivity.onClick(((ActivityVideoScanBinding) videoScanActivity.getBinding()).ivBack);
+                onClick(getBinding().ivBack);
             }
 
             @Override
@@ -85,48 +83,47 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
      * Final state: a total of 0 also shows the empty view. The progress bar is hidden and the bin
      * icon becomes visible, which enables the ActivityLauncher shortcut in onClick.
      */
-    private void showResult(int i, Object obj) throws Throwable {
+    private void showResult(int count, Object obj) throws Throwable {
         String str = getString(R.string.text_scan_finish) + ", " + getString(R.string.video);
-        ((ActivityVideoScanBinding) getBinding()).tvProgress.setText(String.format(str, i + ""));
-        if (i == 0) {
+        getBinding().tvProgress.setText(String.format(str, count + ""));
+        if (count == 0) {
             showEmpty();
         }
-        ((ActivityVideoScanBinding) getBinding()).pbData.setVisibility(View.GONE);
-        ((ActivityVideoScanBinding) getBinding()).ivBin.setVisibility(View.VISIBLE);
+        getBinding().pbData.setVisibility(View.GONE);
+        getBinding().ivBin.setVisibility(View.VISIBLE);
         this.popup.startDone(4);
     }
 
-    private void onProgress(int i, Object obj) throws Throwable {
-        updateProgress(i);
+    private void onProgress(int count, Object obj) throws Throwable {
+        updateProgress(count);
     }
 
     private void showEmpty() {
-        ((ActivityVideoScanBinding) getBinding()).rlEmpty.setVisibility(View.VISIBLE);
-        ((ActivityVideoScanBinding) getBinding()).flContainer.setVisibility(View.INVISIBLE);
+        getBinding().rlEmpty.setVisibility(View.VISIBLE);
+        getBinding().flContainer.setVisibility(View.INVISIBLE);
     }
 
     public static void start(Context context) {
         Intent intent = new Intent(context, VideoScanActivity.class);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(intent);
     }
 
     private void showScanPopup() {
-        FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // videoFragment is created in initViews, so initViews must run before initData or this
         // replace gets a null fragment.
-        fragmentTransactionBeginTransaction.replace(R.id.fl_container, this.videoFragment);
-        fragmentTransactionBeginTransaction.commit();
+        transaction.replace(R.id.fl_container, this.videoFragment);
+        transaction.commit();
         b_2.b_3 builder = new b_2.b_3(this);
         Boolean disabled = Boolean.FALSE;
         popup.PopupConfig popupConfig = builder.a;
         popupConfig.dismissOnBackPressed = disabled;
         popupConfig.dismissOnTouchOutside = disabled;
         popupConfig.autoDismiss = disabled;
-        ScanPopup scanPopup = this.popup;
-        scanPopup.popupInfo = popupConfig;
-        scanPopup.N();
+        this.popup.popupInfo = popupConfig;
+        this.popup.N();
     }
 
     @Override
@@ -142,7 +139,7 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     @Override
     public void initData() {
-        StatusBarUtils.applyStatusBarPadding(this, ((ActivityVideoScanBinding) getBinding()).llStatus, true);
+        StatusBarUtils.applyStatusBarPadding(this, getBinding().llStatus, true);
         getBinding().setOnClickListener(this);
         initPopup();
         showScanPopup();
@@ -180,9 +177,9 @@ public class VideoScanActivity extends BaseActivity<ActivityVideoScanBinding> im
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivityVideoScanBinding) getBinding()).ivBack) {
+        if (view == getBinding().ivBack) {
             onBackPressed();
-        } else if (view == ((ActivityVideoScanBinding) getBinding()).ivBin) {
+        } else if (view == getBinding().ivBin) {
             // ivBin is only made visible in showResult, so this is reachable only after a scan
             // finishes.
             ActivityLauncher.start(this);
