@@ -157,7 +157,7 @@ public class FusedLocationClient extends k_2<a_2.d_2.d_3> {
     @NonNull
     public Task<LocationAvailability> getLocationAvailability() {
         final B_2.a_2 builder = B_2.a();
-        builder.a = LastLocationCall.INSTANCE;
+        builder.a = LocationAvailabilityCall.INSTANCE;
         builder.d = 2416;
         return N(builder.a());
     }
@@ -183,7 +183,7 @@ public class FusedLocationClient extends k_2<a_2.d_2.d_3> {
     @NonNull
     public Task<Void> removeLocationUpdates(@NonNull final PendingIntent callbackIntent) {
         final B_2.a_2 builder = B_2.a();
-        builder.a = new RemoveActivityUpdatesOp(callbackIntent);
+        builder.a = new RemoveLocationUpdatesOp(callbackIntent);
         builder.d = 2418;
         return T(builder.a());
     }

@@ -3,57 +3,70 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import com.google.android.gms.location.LocationRequest;
 
-import com.google.android.gms.location.zzs;
+public final class LocationRequestCreator
+        implements Parcelable.Creator
+{
+    public LocationRequestCreator() {}
 
-public final class LocationRequestCreator implements Parcelable.Creator<zzs> {
-  public LocationRequestCreator() {
-  }
-
-  @Override
-  public final zzs createFromParcel(Parcel parcel) {
-    int end = ParcelHelper.readHeader(parcel);
-    // Defaults for absent fields are an interval of 50, flag true, threshold 0, and expiration and
-    // limit at their type maximums.
-    long interval = 50;
-    boolean flag = true;
-    float threshold = 0.0f;
-    long expiration = Long.MAX_VALUE;
-    int limit = Integer.MAX_VALUE;
-    while (parcel.dataPosition() < end) {
-      int header = parcel.readInt();
-      // Field ids 1 to 5 match the constructor's argument order; unknown ids are skipped.
-      switch ((char) header) {
-        case 1:
-          flag = ParcelHelper.readBoolean(parcel, header);
-          break;
-        case 2:
-          interval = ParcelHelper.readLong(parcel, header);
-          break;
-        case 3:
-          threshold = ParcelHelper.readFloat(parcel, header);
-          break;
-        case 4:
-          expiration = ParcelHelper.readLong(parcel, header);
-          break;
-        case 5:
-          limit = ParcelHelper.readInt(parcel, header);
-          break;
-        default:
-          ParcelHelper.skipField(parcel, header);
-          break;
-      }
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = app.parcel.ParcelHelper.readHeader(parcel);
+        int priority = 102;
+        long intervalMillis = 3600000;
+        long fastestIntervalMillis = 600000;
+        boolean explicitFastestInterval = false;
+        long expireAtElapsedMillis = Long.MAX_VALUE;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacementMeters = 0.0f;
+        long maxWaitTimeMillis = 0;
+        boolean waitForAccurateLocation = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    priority = app.parcel.ParcelHelper.readInt(parcel, header);
+                    break;
+                case '\u0002':
+                    intervalMillis = app.parcel.ParcelHelper.readLong(parcel, header);
+                    break;
+                case '\u0003':
+                    fastestIntervalMillis = app.parcel.ParcelHelper.readLong(parcel, header);
+                    break;
+                case '\u0004':
+                    explicitFastestInterval = app.parcel.ParcelHelper.readBoolean(parcel, header);
+                    break;
+                case '\u0005':
+                    expireAtElapsedMillis = app.parcel.ParcelHelper.readLong(parcel, header);
+                    break;
+                case '\u0006':
+                    numUpdates = app.parcel.ParcelHelper.readInt(parcel, header);
+                    break;
+                case '\u0007':
+                    smallestDisplacementMeters = app.parcel.ParcelHelper.readFloat(parcel, header);
+                    break;
+                case '\b':
+                    maxWaitTimeMillis = app.parcel.ParcelHelper.readLong(parcel, header);
+                    break;
+                case '\t':
+                    waitForAccurateLocation = app.parcel.ParcelHelper.readBoolean(parcel, header);
+                    break;
+                default:
+                    app.parcel.ParcelHelper.skipField(parcel, header);
+                    break;
+            }
+        }
+        app.parcel.ParcelHelper.ensureAtEnd(parcel, end);
+        return new LocationRequest(priority, intervalMillis, fastestIntervalMillis, explicitFastestInterval,
+                expireAtElapsedMillis, numUpdates, smallestDisplacementMeters, maxWaitTimeMillis,
+                waitForAccurateLocation);
     }
-    ParcelHelper.ensureAtEnd(parcel, end);
-    return new zzs(flag, interval, threshold, expiration, limit);
-  }
 
-  @Override
-  public final zzs[] newArray(int size) {
-    return new zzs[size];
-  }
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationRequest[i];
+    }
 
-  public LocationRequestCreator(int unused) {
-  }
+    public LocationRequestCreator(int i) {}
 }

@@ -4,11 +4,11 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for Play services location's LocationRequest: how often and how exactly updates are wanted. CREATOR is the
- * project's LocationRequestCreator2.
+ * project's LocationRequestCreator.
  */
 public final class LocationRequest {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<LocationRequest> CREATOR = new app.location.LocationRequestCreator2();
+    public static final Parcelable.Creator<LocationRequest> CREATOR = new app.location.LocationRequestCreator();
     public int priority;
     public long intervalMillis;
     public long fastestIntervalMillis;

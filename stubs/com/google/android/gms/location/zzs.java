@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Stand-in for Play services location's device orientation request (obfuscated zzs).
  */
 public final class zzs {
-    public static final Parcelable.Creator<zzs> CREATOR = new app.location.LocationRequestCreator();
+    public static final Parcelable.Creator<zzs> CREATOR = new app.location.DeviceOrientationRequestCreator();
     public final boolean shouldUseMag;
     public final long minimumSamplingPeriodMs;
     public final float smallesAngleChangeRadians;

@@ -6,13 +6,13 @@ import com.google.android.gms.common.api.internal.w_2;
 import com.google.android.gms.internal.location.z_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class LastLocationCall implements w_2 {
+public final class LocationAvailabilityCall implements w_2 {
     /**
      * There are no fields, so one shared instance serves every call.
      */
-    public static final w_2 INSTANCE = new LastLocationCall(0);
+    public static final w_2 INSTANCE = new LocationAvailabilityCall(0);
 
-    public LastLocationCall() {
+    public LocationAvailabilityCall() {
     }
 
     /**
@@ -23,6 +23,6 @@ public final class LastLocationCall implements w_2 {
         ((TaskCompletionSource) o1).setResult(((z_2) o).R.c());
     }
 
-    public LastLocationCall(int i) {
+    public LocationAvailabilityCall(int i) {
     }
 }

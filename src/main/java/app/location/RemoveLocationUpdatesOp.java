@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.location.z_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class RemoveActivityUpdatesOp implements RemoteCall<z_2, TaskCompletionSource<Void>> {
+public final class RemoveLocationUpdatesOp implements RemoteCall<z_2, TaskCompletionSource<Void>> {
   public final PendingIntent pendingIntent;
 
-  public RemoveActivityUpdatesOp(PendingIntent pendingIntent) {
+  public RemoveLocationUpdatesOp(PendingIntent pendingIntent) {
     this.pendingIntent = pendingIntent;
   }
 
