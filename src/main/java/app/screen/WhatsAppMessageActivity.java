@@ -160,19 +160,19 @@ public class WhatsAppMessageActivity extends BaseActivity<ActivityWhatsappMessag
 
     @Override
     public void onBackPressed() {
-        presenter.deleteSenderMessages(this, senderId);
+        presenter.markSenderMessagesRead(this, senderId);
         getBinding().titleText.setVisibility(View.VISIBLE);
     }
 
     public final void deleteChat() {
-        presenter.retractMessage(this, senderId);
+        presenter.clearSenderMessages(this, senderId);
     }
 
     @Override
     public void onClick(View v) {
         if (v == getBinding().backButton) {
             // The back button takes the same path as system back.
-            presenter.deleteSenderMessages(this, senderId);
+            presenter.markSenderMessagesRead(this, senderId);
         } else if (v == getBinding().clearButton) {
             new b_2.b_3(this).q(StringUtils.getString(R.string.clear_chat, null),
                     StringUtils.getString(R.string.clear_chat_util, null), StringUtils.getString(R.string.cancel, null),

@@ -78,15 +78,15 @@ public class WhatsAppContracts {
          * startDate is an int passed straight through to the page query.
          */
         Single<List<MessageRecord>> getMessagesPage(Context context, int senderId, int startDate);
-        Completable deleteSenderMessages(Context context, int senderId);
-        Completable retractMessage(Context context, int senderId);
+        Completable markSenderMessagesRead(Context context, int senderId);
+        Completable clearSenderMessages(Context context, int senderId);
         Flowable<List<MessageRecord>> getRecentMessages(Context context);
         Completable saveSender(Context context, Sender senderPhone);
         Flowable<List<Sender>> getSenders(Context context);
         /**
          * Despite the name, the presenter uses this Integer as a sender id.
          */
-        Flowable<Integer> countUnreadBySender(Context context, String senderPhone);
+        Flowable<Integer> getSenderIdByPhone(Context context, String senderPhone);
         Completable updateMessage(Context context, MessageRecord message);
         Completable withdrawLatestMessage(Context context, int senderId);
     }
@@ -98,8 +98,8 @@ public class WhatsAppContracts {
         void checkPermission();
         void deleteMessage(Context context, int senderId, int messageId);
         void loadMessages(Context context, int senderId);
-        void deleteSenderMessages(Context context, int senderId);
-        void retractMessage(Context context, int senderId);
+        void markSenderMessagesRead(Context context, int senderId);
+        void clearSenderMessages(Context context, int senderId);
         void loadRecentMessages(Context context);
         void updateMessageAndSender(Context context, MessageRecord message, Sender sender);
         void updateMessageBySender(Context context, String senderPhone, int startDate);

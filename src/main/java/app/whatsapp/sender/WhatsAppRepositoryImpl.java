@@ -42,13 +42,13 @@ public class WhatsAppRepositoryImpl implements WhatsAppContracts.WhatsAppReposit
     }
 
     @Override
-    public Completable deleteSenderMessages(Context context, int senderId) {
+    public Completable markSenderMessagesRead(Context context, int senderId) {
         return  WhatsAppDataRoom.getInstance(context).getDao().markSenderMessagesRead(senderId);
     }
 
-    // 实现 retractMessage 方法
+    // 实现 clearSenderMessages 方法
     @Override
-    public Completable retractMessage(Context context, int senderId) {
+    public Completable clearSenderMessages(Context context, int senderId) {
         return WhatsAppDataRoom.getInstance(context).getDao().clearSenderMessages(senderId);
     }
 
@@ -74,7 +74,7 @@ public class WhatsAppRepositoryImpl implements WhatsAppContracts.WhatsAppReposit
     }
 
     @Override
-    public Flowable<Integer> countUnreadBySender(Context context, String senderPhone) {
+    public Flowable<Integer> getSenderIdByPhone(Context context, String senderPhone) {
         // The presenter feeds the emitted Integer on as a sender id.
         return WhatsAppDataRoom.getInstance(context).getDao().getSenderIdByPhone(senderPhone);
     }

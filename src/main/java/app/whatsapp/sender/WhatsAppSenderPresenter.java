@@ -132,9 +132,9 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
         messagesDisposable = disposable;
     }
     @Override
-    public void deleteSenderMessages(Context context, int senderId) {
+    public void markSenderMessagesRead(Context context, int senderId) {
         // Reports through updateHadReadView, which only the GetMessageView constructor sets.
-        disposable = repository.deleteSenderMessages(context, senderId)
+        disposable = repository.markSenderMessagesRead(context, senderId)
                 .subscribeOn(Schedulers.io())  // 在 IO 线程执行
                 .observeOn(AndroidSchedulers.mainThread())  // 在主线程回调
                 .subscribe(
@@ -142,11 +142,11 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                         throwable -> updateHadReadView.onError(throwable) // 回调：当发生错误时调用
                 );
     }
-    // 实现 retractMessage 方法
+    // 实现 clearSenderMessages 方法
     @Override
-    public void retractMessage(Context context, int senderId) {
+    public void clearSenderMessages(Context context, int senderId) {
         // Reports through deleteMessageView, which only the GetMessageView constructor sets.
-        disposable = repository.retractMessage(context, senderId)
+        disposable = repository.clearSenderMessages(context, senderId)
                 .subscribeOn(Schedulers.io())  // 在 IO 线程执行
                 .observeOn(AndroidSchedulers.mainThread())  // 在主线程回调
                 .subscribe(
@@ -239,7 +239,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
     public void updateMessageBySender(Context context, String senderPhone, int startDate) {
         // The emitted Integer becomes senderId for the page query. Each new emission adds another
         // page fetch.
-        disposable = repository.countUnreadBySender(context, senderPhone)
+        disposable = repository.getSenderIdByPhone(context, senderPhone)
                 .flatMap(senderId -> repository.getMessagesPage(context, senderId, startDate).toFlowable())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -272,7 +272,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
                         }
                     }
                     Completable saveSender = hadSave ? Completable.complete() : repository.saveSender(context, sender);
-                    return saveSender.andThen(repository.countUnreadBySender(context, sender.getPhone()).firstOrError());
+                    return saveSender.andThen(repository.getSenderIdByPhone(context, sender.getPhone()).firstOrError());
                 })
                 .flatMapCompletable(senderId -> {
                     message.setSenderId(senderId);
@@ -295,7 +295,7 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
     public void withdrawLatestMessage(Context context, String senderPhone) {
         // The sender is looked up by its phone key, as updateMessageAndSender does, and its latest
         // kept message is marked withdrawn.
-        disposable = repository.countUnreadBySender(context, senderPhone)
+        disposable = repository.getSenderIdByPhone(context, senderPhone)
                 .firstOrError()
                 .flatMapCompletable(senderId -> repository.withdrawLatestMessage(context, senderId))
                 .subscribeOn(Schedulers.io())
