@@ -199,7 +199,7 @@ public class WhatsAppActivity extends BaseActivity<ActivityWhatsappBinding> impl
     }
 
     @Override
-    public void requestPermission() {
+    public void onPermissionGranted() {
         if (authorizationDialog.F()) authorizationDialog.q();
         getBinding().authorizationIcon.setVisibility(View.GONE);
         getBinding().authorizationTitle.setVisibility(View.GONE);

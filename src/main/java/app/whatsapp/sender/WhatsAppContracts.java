@@ -19,7 +19,7 @@ import app.records.AdRecord;
 public class WhatsAppContracts {
     public interface PermissionView {
         // 当权限检查通过时调用此方法
-        void requestPermission();
+        void onPermissionGranted();
     }
 
     public interface GetDataView {

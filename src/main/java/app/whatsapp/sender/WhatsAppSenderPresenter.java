@@ -101,9 +101,9 @@ public class WhatsAppSenderPresenter implements WhatsAppContracts.WhatsAppPresen
 
     @Override
     public void checkPermission() {
-        // requestPermission fires only when the repository reports permission granted.
+        // onPermissionGranted fires only when the repository reports permission granted.
         if (repository.isPermissionGranted()){
-            permissionView.requestPermission();
+            permissionView.onPermissionGranted();
         }
     }
 
