@@ -418,7 +418,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
     @Override
     public void onClick(View v) {
         if (v == getBinding().ivBack) {
-            setLoadingVisible(false);
+            setFiltersVisible(false);
             onBackPressed();
         } else if (v == getBinding().scanBin) {
             ActivityLauncher.start(this);
@@ -494,7 +494,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
             scanPopup.startDone(0);
         }
         // The filter bar appears only after the scan completes; the back button hides it again.
-        setLoadingVisible(true);
+        setFiltersVisible(true);
     }
 
     public final void onScanProgress(int progress, Object event) throws Throwable {
@@ -558,7 +558,7 @@ public class PhotoScanActivity extends BaseActivity<ActivityPhotoScanBinding> im
         photoFragment.setViewType(0);
     }
 
-    public void setLoadingVisible(boolean isShow) {
+    public void setFiltersVisible(boolean isShow) {
         if (isShow) {
             getBinding().containerFilters.setVisibility(View.VISIBLE);
         } else {

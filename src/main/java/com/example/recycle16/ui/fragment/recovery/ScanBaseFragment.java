@@ -222,7 +222,7 @@ public class ScanBaseFragment extends Fragment {
     // Opens the chosen group as a grid of its files
     public final void onTypeItemClick(RecyclerView rv, String scanType, BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (activity instanceof PhotoScanActivity) {
-            ((PhotoScanActivity) activity).setLoadingVisible(true);
+            ((PhotoScanActivity) activity).setFiltersVisible(true);
 		}
 
 		// Position 0 gets the recycle photo title. The last position is titled "other" only when
