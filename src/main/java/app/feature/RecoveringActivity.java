@@ -111,11 +111,9 @@ public class RecoveringActivity extends BaseActivity<ActivityRecoveringBinding>
         if (Objects.equals(throwable.getMessage(), "Contain")) {
             new Handler(Looper.getMainLooper()).postDelayed(this::exitWithError, 2000);
         } else {
-            String message = throwable.getMessage() != null ? throwable.getMessage() : "Recovery failed";
-            new Handler(Looper.getMainLooper()).post(() -> {
-                Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-                finish();
-            });
+            String message = throwable.getMessage();
+            Toast.makeText(this, message != null ? message : "Recovery failed", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
