@@ -43,6 +43,8 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
      */
     public Map<Integer, Boolean> selectedMap = new HashMap<>();
 
+    private final Map<BaseViewHolder, Observer<Boolean>> deletingObservers = new HashMap<>();
+
     public LargeFilesGroupProvider(
             LargeFilesViewModel viewModel,
             LifecycleOwner lifecycleOwner,
@@ -92,15 +94,13 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
         // Rebound on each bind, so the handler uses the group bound last.
         checkbox.setOnClickListener(view -> this.onItemClick(group, checkbox, data, view));
 
-        // Each bind replaces the observer left by the previous bind of this view, and the emitted
-        // value is ignored. Every emission recomputes
-        // select-all: it is true only when itemList is non-empty and has no unselected item. For
-        // example, one unselected item out of four makes all four unchecked.
-        Object previousObserver = checkbox.getTag(R.id.group_checkbox);
-        if (previousObserver instanceof Observer) {
-            viewModel.deleting.removeObserver((Observer<Object>) previousObserver);
-        }
-        Observer<Object> deletingObserver = item -> {
+        // Each bind replaces the observer registered for this holder, and the emitted value is
+        // ignored. Every emission recomputes select-all: it is true only when itemList is non-empty
+        // and has no unselected item. For example, one unselected item out of four makes all four
+        // unchecked.
+        Observer<Boolean> previous = deletingObservers.remove(helper);
+        if (previous != null) viewModel.deleting.removeObserver(previous);
+        Observer<Boolean> deletingObserver = item -> {
             if (itemList == null) return;
             boolean selectAll = itemList.stream().filter(LargeFilesGroupProvider::isUnselected).count() == 0 && !itemList.isEmpty();
             itemList.forEach(it -> setItemSelected(selectAll, it));
@@ -108,7 +108,7 @@ public class LargeFilesGroupProvider extends NodeProviderAdapter {
             checkbox.setImageResource(group.isSelected() ? R.drawable.x2_icon_select_check_true :
                                       R.drawable.x2_icon_select_check_false);
         };
-        checkbox.setTag(R.id.group_checkbox, deletingObserver);
+        deletingObservers.put(helper, deletingObserver);
         viewModel.deleting.observe(lifecycleOwner, deletingObserver);
 
         // Only true acts; false leaves the spinner running.
