@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzft;
 import com.google.android.gms.internal.ads.Fm;
+import com.google.android.gms.internal.ads.Gm;
 import com.google.android.gms.internal.ads.Hb;
 import com.google.android.gms.internal.ads.Ib;
 import com.google.android.gms.internal.ads.Lc;
@@ -99,9 +100,9 @@ public abstract class AdPreloaderStub extends Hb implements AdPreloader {
         break;
       }
       case 8: {
-        // The listener binder is read but not passed on.
-        Fm.w7(data.readStrongBinder());
+        Gm listener = Fm.w7(data.readStrongBinder());
         Ib.h(data);
+        setListener(listener);
         reply.writeNoException();
         break;
       }
