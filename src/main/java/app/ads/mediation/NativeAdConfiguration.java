@@ -30,11 +30,11 @@ public class NativeAdConfiguration extends MediationAdConfiguration {
                                  @Nullable Location location,
                                  int tagForChildDirectedTreatment,
                                  int tagForUnderAgeOfConsent,
-                                 @NonNull String adSize,
+                                 @Nullable String maxAdContentRating,
                                  @NonNull AdOptions nativeAdOptions,
-                                 @NonNull String targetingString) {
+                                 @NonNull String watermark) {
         super(context, bidResponse, configuration, extras, testRequest, location,
-                tagForChildDirectedTreatment, tagForUnderAgeOfConsent, adSize, targetingString);
+                tagForChildDirectedTreatment, tagForUnderAgeOfConsent, maxAdContentRating, watermark);
         adOptions = nativeAdOptions;
     }
 
