@@ -40,7 +40,7 @@ public class ActivityRecognitionClient
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     public Task<Void> removeActivityUpdates(@NonNull final PendingIntent pendingIntent) {
         com.google.android.gms.common.api.internal.B_2.a_2 builder = com.google.android.gms.common.api.internal.B_2.a();
-        builder.a = new ActivityUpdatesRequestCall(pendingIntent);
+        builder.a = new RemoveActivityUpdatesCall(pendingIntent);
         builder.d = 2406;
         return T(builder.a());
     }
@@ -49,7 +49,7 @@ public class ActivityRecognitionClient
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     public Task<Void> requestActivityUpdates(@NonNull final PendingIntent pendingIntent) {
         com.google.android.gms.common.api.internal.B_2.a_2 builder = com.google.android.gms.common.api.internal.B_2.a();
-        builder.a = new RemoveActivityUpdatesCall(pendingIntent);
+        builder.a = new ActivityUpdatesRequestCall(pendingIntent);
         builder.d = 2402;
         return T(builder.a());
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.location.z_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Calls I0 for the PendingIntent.
+ * Calls J0 with the PendingIntent and does not wait for a reply.
  */
 public final class ActivityUpdatesRequestCall implements w_2 {
     public final PendingIntent pendingIntent;
@@ -18,11 +18,11 @@ public final class ActivityUpdatesRequestCall implements w_2 {
     }
 
     /**
-     * Completion waits for VoidResultCallback, unlike RemoveActivityUpdatesCall, which completes
-     * at once.
+     * The task completes with null right after J0 returns.
      */
     @Override
     public final void accept(Object o, Object o1) throws RemoteException {
-        ((z_2) o).I0(pendingIntent, new VoidResultCallback((TaskCompletionSource) o1));
+        ((z_2) o).J0(pendingIntent);
+        ((TaskCompletionSource) o1).setResult(null);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.location.z_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Calls J0 with the PendingIntent and does not wait for a reply.
+ * Calls I0 for the PendingIntent.
  */
 public final class RemoveActivityUpdatesCall implements w_2 {
     public final PendingIntent pendingIntent;
@@ -18,11 +18,11 @@ public final class RemoveActivityUpdatesCall implements w_2 {
     }
 
     /**
-     * The task completes with null right after J0 returns.
+     * Completion waits for VoidResultCallback, unlike ActivityUpdatesRequestCall, which completes
+     * at once.
      */
     @Override
     public final void accept(Object o, Object o1) throws RemoteException {
-        ((z_2) o).J0(pendingIntent);
-        ((TaskCompletionSource) o1).setResult(null);
+        ((z_2) o).I0(pendingIntent, new VoidResultCallback((TaskCompletionSource) o1));
     }
 }
