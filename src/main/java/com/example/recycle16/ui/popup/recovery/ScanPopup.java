@@ -110,10 +110,9 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
 
         binding.lavData.setVisibility(View.GONE);
         binding.tvDone.setVisibility(View.VISIBLE);
-        // num below 1 shows the count kept by updateCount: startDone(0) after setCount(42) shows
-        // the prefix, "42", and the suffix. Otherwise the text has no number.
-        if(num<1) binding.tvTotal.setText(buildCountText(fileCount));
-        else binding.tvTotal.setText(R.string.you_have_scanned);
+        // num is the caller's scan kind, not a count: every kind shows the count kept by
+        // updateCount, so startDone(1) after setCount(42) shows the prefix, "42", and the suffix.
+        binding.tvTotal.setText(buildCountText(fileCount));
 
         binding.tvDone.setText(StringUtils.getString(R.string.scan_result, null));
         N();
@@ -186,7 +185,7 @@ public class ScanPopup extends CenterPopupView implements View.OnClickListener {
     }
 
     /**
-     * fileCount is kept for the num < 1 branch of showDone.
+     * fileCount is kept for the count that showDone shows.
      */
     public final void updateCount(int num, Object ignored) throws Throwable {
         binding.tvTotal.setText(String.format(StringUtils.getString(R.string.found_pictures, null), num + ""));
