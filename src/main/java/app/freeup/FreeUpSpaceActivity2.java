@@ -32,6 +32,8 @@ import com.example.recycle16.utils.ViewModelStoreHolder;
 import app.space.repository.CleanCategoryIcons;
 import app.space.repository.FreeUpSpaceRepository;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Deleting screen for the free-up-space flow. It deletes the paths published on the shared view
  * model, credits the rate task, then waits 5 s before showing an interstitial and closing.
@@ -87,15 +89,18 @@ public class FreeUpSpaceActivity2 extends BaseActivity<ActivityFreeingUpSpaceBin
             if (recreated) {
                 recreated = false;
             } else {
-                for (String path : list) {
-                    FileUtils.delete(path);
-                }
+                // The io scheduler deletes, so a large selection doesn't hold up the main thread.
+                Schedulers.io().scheduleDirect(() -> {
+                    for (String path : list) {
+                        FileUtils.delete(path);
+                    }
+                });
                 taskViewModel.addRateCount();
                 taskViewModel.claimRateReward();
                 taskViewModel.setIcon(ContextCompat.getDrawable(FreeUpSpaceActivity2.this,R.drawable.cardicon));
             }
-            // The 5000 ms count starts only after deletion returns. The native ad and loading
-            // animation stay on screen meanwhile.
+            // The 5000 ms count starts at once, while the deletion runs. The native ad and
+            // loading animation stay on screen meanwhile.
             finishHandler.postDelayed(this::showAdAndFinish, 5000);
 
         });

@@ -34,6 +34,8 @@ import java.util.List;
 import app.space.repository.CleanCategoryIcons;
 import app.space.repository.LargeFilesRepository;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Deleting screen for the large-files flow. It deletes the shared selection, credits the share
  * task, then after 5 s shows an interstitial and closes. Back is ignored meanwhile.
@@ -57,9 +59,12 @@ public class LargeFilesDeletingActivity extends BaseActivity<ActivityLargeFilesD
         if (recreated) {
             recreated = false;
         } else {
-            for (String path : list) {
-                FileUtils.delete(path);
-            }
+            // The io scheduler deletes, so a large selection doesn't hold up the main thread.
+            Schedulers.io().scheduleDirect(() -> {
+                for (String path : list) {
+                    FileUtils.delete(path);
+                }
+            });
 
             // 再统计任务
             taskViewModel.addShareCount();

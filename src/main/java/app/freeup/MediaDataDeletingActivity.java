@@ -34,6 +34,8 @@ import java.util.List;
 import app.space.repository.CleanCategoryIcons;
 import app.space.repository.MediaDataRepository;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Deleting screen for the media-data flow. It deletes the selection stored by MediaDataActivity,
  * credits the watch task, then after 5 s shows an interstitial and closes.
@@ -56,9 +58,12 @@ public class MediaDataDeletingActivity extends BaseActivity<ActivityMediaDataDel
         if (recreated) {
             recreated = false;
         } else {
-            for (String path : list) {
-                FileUtils.delete(path);
-            }
+            // The io scheduler deletes, so a large selection doesn't hold up the main thread.
+            Schedulers.io().scheduleDirect(() -> {
+                for (String path : list) {
+                    FileUtils.delete(path);
+                }
+            });
 
             // 再统计任务
             taskViewModel.addWatchCount();

@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.recycle16.R;
+import com.example.recycle16.ui.factory.FreeUpSpaceFactory;
 import com.example.recycle16.ui.factory.MediaDataFactory;
+import com.example.recycle16.ui.viewmodel.FreeUpSpaceViewModel;
 import com.example.recycle16.ui.viewmodel.MediaDataViewModel;
 import com.example.recycle16.utils.FileUtils;
 import com.example.recycle16.utils.SpaceStats;
@@ -39,7 +41,10 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
+import app.space.repository.FreeUpSpaceRepository;
 import app.space.repository.MediaDataRepository;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
  * Large files, as a user goes through it: the scan lists the big files, the group's select-all
@@ -111,6 +116,19 @@ public class LargeFilesDeleteTest {
         CompletionActivity done = Robolectric.buildActivity(CompletionActivity.class, completion).setup().get();
         TextView freed = done.findViewById(R.id.text_space_save_num);
         assertEquals(FileUtils.getInstance().formatSize(50_000_000L, false), freed.getText().toString());
+    }
+
+    @Test
+    public void freeUpDeletesTheSelectionOffTheMainThread() throws IOException {
+        File apk = CleanerScansTest.make("app.apk", 20_000);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        new ViewModelProvider(ViewModelStoreHolder.getStore(), new FreeUpSpaceFactory(new FreeUpSpaceRepository()))
+                .get(FreeUpSpaceViewModel.class).setSelectedPaths(List.of(apk.getPath()));
+        Robolectric.buildActivity(FreeUpSpaceActivity2.class).setup();
+        assertTrue(apk.exists());
+        io.triggerActions();
+        assertFalse(apk.exists());
     }
 
     @Test
