@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.example.recycle16.ui.dialog.BottomDialogDate;
+import com.example.recycle16.ui.dialog.BottomDialogFiles;
 import com.example.recycle16.ui.popup.recovery.ScanDonePopup;
 import com.example.recycle16.ui.viewmodel.DialogStatusViewModel;
 import com.example.recycle16.utils.AppPrefs;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -94,6 +98,8 @@ public class ScanScreensTest {
         DocumentScanActivity document = Robolectric.buildActivity(DocumentScanActivity.class).setup().get();
         WhatsAppStoreTest.await(() -> document.adapter.getItemCount() == 1 && !FileScanner.isScanning());
         assertEquals("e.pdf", document.adapter.getItem(0).getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You have scanned 1 files", document.scanPopup.binding.tvTotal.getText().toString());
 
         RecentFileActivity recent = Robolectric.buildActivity(RecentFileActivity.class).setup().get();
         WhatsAppStoreTest.await(() -> recent.fileAdapter.getItemCount() == 6 && !FileScanner.isScanning());
@@ -116,6 +122,28 @@ public class ScanScreensTest {
         model.setCancelStatus(1);
         assertEquals("b.png", activity.photoFragment.adapter.getItem(0).getName());
         assertEquals(0, activity.photoFragment.adapter.scanType);
+    }
+
+    @Test
+    public void sortAndFilterSheetsKeepTheirChoiceThroughARecreate() throws InterruptedException {
+        Intent intent = new Intent(app, PhotoScanActivity.class).putExtra("scanType", "photoSimpleType").putExtra("scanNum", 1000);
+        ActivityController<PhotoScanActivity> screen = Robolectric.buildActivity(PhotoScanActivity.class, intent).setup();
+        WhatsAppStoreTest.await(() -> screen.get().getBinding().pbData.getVisibility() == View.GONE);
+        screen.get().getBinding().tvData.performClick();
+        screen.get().getBinding().itemFiles.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager sheets = screen.get().getSupportFragmentManager();
+        ((BottomDialogDate) sheets.findFragmentByTag("BottomDialogDate")).binding.checkFileSize.performClick();
+        ((BottomDialogFiles) sheets.findFragmentByTag("BottomDialogFiles")).binding.checkWithin7Days.performClick();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheets = screen.get().getSupportFragmentManager();
+        assertTrue(((BottomDialogDate) sheets.findFragmentByTag("BottomDialogDate")).binding.checkFileSize.isChecked());
+        BottomDialogFiles files = (BottomDialogFiles) sheets.findFragmentByTag("BottomDialogFiles");
+        assertTrue(files.binding.checkWithin7Days.isChecked());
+        files.binding.btnOk.performClick();
+        assertEquals(2, (int) new ViewModelProvider(screen.get()).get(DialogStatusViewModel.class).confirmLiveData.getValue());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.recycle16.databinding.BottomDialogDataBinding;
@@ -21,13 +20,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class BottomDialogDate extends BottomSheetDialogFragment {
 
-    public final FragmentActivity activity;
     public int unit;
     public int value;
     public BottomDialogDataBinding binding;
 
+    /** For the framework, which recreates a shown sheet after a rotation or process restore. */
+    public BottomDialogDate() {
+    }
+
+    // activity is the screen that shows the sheet; OK reaches it as requireActivity(), which a
+    // recreated sheet has too.
     public BottomDialogDate(Activity activity, int unit, int value) {
-        this.activity = (FragmentActivity) activity;
         this.unit = unit;
         this.value = value;
     }
@@ -36,6 +39,10 @@ public class BottomDialogDate extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            unit = savedInstanceState.getInt("unit");
+            value = savedInstanceState.getInt("value");
+        }
         binding = BottomDialogDataBinding.inflate(inflater, container, false);
         binding.checkDate.setOnClickListener(v -> show(0, value));
         binding.checkFileSize.setOnClickListener(v -> show(1, value));
@@ -43,13 +50,20 @@ public class BottomDialogDate extends BottomSheetDialogFragment {
         binding.checkAscending.setOnClickListener(v -> show(unit, 0));
         binding.btnReset.setOnClickListener(v -> show(0, 1));
         binding.btnOk.setOnClickListener(v -> {
-            DialogStatusViewModel model = new ViewModelProvider(activity).get(DialogStatusViewModel.class);
+            DialogStatusViewModel model = new ViewModelProvider(requireActivity()).get(DialogStatusViewModel.class);
             model.setRetryStatus(value);
             model.setCancelStatus(unit);
             dismiss();
         });
         show(unit, value);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("unit", unit);
+        outState.putInt("value", value);
     }
 
     private void show(int unit, int value) {

@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.recycle16.databinding.BottomDialogFiltersBinding;
@@ -22,12 +21,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class BottomDialogFiles extends BottomSheetDialogFragment {
 
-    public final FragmentActivity activity;
     public int type;
     public BottomDialogFiltersBinding binding;
 
+    /** For the framework, which recreates a shown sheet after a rotation or process restore. */
+    public BottomDialogFiles() {
+    }
+
+    // activity is the screen that shows the sheet; OK reaches it as requireActivity(), which a
+    // recreated sheet has too.
     public BottomDialogFiles(Activity activity, int type) {
-        this.activity = (FragmentActivity) activity;
         this.type = type;
     }
 
@@ -35,6 +38,9 @@ public class BottomDialogFiles extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+        }
         binding = BottomDialogFiltersBinding.inflate(inflater, container, false);
         CheckBox[] boxes = {binding.checkboxAllDays, binding.checkWithin7Days,
                 binding.checkWithin1Mouths, binding.checkWithin6Mouths};
@@ -45,10 +51,16 @@ public class BottomDialogFiles extends BottomSheetDialogFragment {
         check(boxes, type);
         binding.btnReset.setOnClickListener(v -> check(boxes, 1));
         binding.btnOk.setOnClickListener(v -> {
-            new ViewModelProvider(activity).get(DialogStatusViewModel.class).setConfirmStatus(type);
+            new ViewModelProvider(requireActivity()).get(DialogStatusViewModel.class).setConfirmStatus(type);
             dismiss();
         });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     private void check(CheckBox[] boxes, int choice) {
