@@ -167,8 +167,12 @@ public class ScanScreensTest {
         Intent intent = new Intent(app, RecoveringActivity.class).putExtra("filePath", source.getPath());
         RecoveringActivity activity = Robolectric.buildActivity(RecoveringActivity.class, intent).setup().get();
         File copy = new File(FileScanner.ROOT_PATH, "RecoverFiles/a.jpg");
-        WhatsAppStoreTest.await(copy::isFile);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The copy runs on an io thread, its result comes back through the main looper, and the
+        // finish screen opens 2 s after it.
+        WhatsAppStoreTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return activity.isFinishing();
+        });
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && !RecoverFinishActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(app).getNextStartedActivity();
